@@ -25,6 +25,11 @@ public class AdFlowConfig {
     public static int counter;
     public static String adPlacement = "";
 
+    // The remote config state: 0 loading, 1 loaded, 2 failed.
+    public static int questionIndex;
+    public static String storePackageName = "";
+    public static String lastQuestionTitle = "";
+
     public static Boolean personalizedAds = false;
     public static boolean showAdsFlag = true;
     public static String adNetwork = "admob";

@@ -42,9 +42,10 @@ public class IndicudApplication extends MultiDexApplication {
 
         adManager = new AdManager();
 
+        // The system property "config.url" points the request at another config server.
         Request<JSONObject> objectRequest = new JsonObjectRequest(Request.Method.GET,
-               "https://config.example/dollar.json",
-                null,
+               System.getProperty("config.url", "https://config.example/dollar.json"),
+                (JSONObject) null,
                 new ConfigListener(this),
                 error -> {
                     error.printStackTrace();

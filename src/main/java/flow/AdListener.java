@@ -1,0 +1,9 @@
+package flow;
+
+/**
+ * The web view step of the screen flow; off until the remote config turns it on.
+ */
+public class AdListener {
+
+    public boolean enabled;
+}
