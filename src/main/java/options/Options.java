@@ -43,7 +43,7 @@ public final class Options implements DigestUpdatable {
 
     public void putAll(@NonNull Options other) {
         // Entries from the other Options replace existing entries with an equal key.
-        values.putAll(other.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
     @Override
