@@ -1,0 +1,5 @@
+package markers;
+
+/** Only marks a constructor overload; carries nothing. */
+public final class ConstructorTag {
+}
