@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Listens to ad displays. */
+public interface AdDisplayListener {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Listens to ad loads. */
+public interface AdLoadListener {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** What the app tells the ad SDK about itself. */
+public interface ClientInfo {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Module of the ad display bindings. */
+public final class DisplayModule {
+}

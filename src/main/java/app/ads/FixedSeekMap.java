@@ -1,0 +1,12 @@
+package app.ads;
+
+/** A seek map with a fixed duration and start position. */
+public final class FixedSeekMap implements SeekMap {
+    public final long durationUs;
+    public final long startPosition;
+
+    public FixedSeekMap(long durationUs, long startPosition) {
+        this.durationUs = durationUs;
+        this.startPosition = startPosition;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** A provider that builds its instances from other providers. */
+public interface InstanceFactory extends InstanceProvider {
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Gives an instance on each call. */
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Module of the ad load bindings. */
+public final class LoadModule {
+}

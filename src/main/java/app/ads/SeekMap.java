@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Where a media stream can be sought to. */
+public interface SeekMap {
+}
