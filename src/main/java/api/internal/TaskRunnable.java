@@ -728,7 +728,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 reporter.scion.k().g();
                 l_2.i();
-                throw null;
+                reporter.scion.context.unbindService(serviceConnection);
+                return;
             }
             case 16: {
                 MeasurementServiceBinder binder = (MeasurementServiceBinder) this.owner;

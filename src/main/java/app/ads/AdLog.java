@@ -1,0 +1,14 @@
+package app.ads;
+
+import android.util.Log;
+
+/** The ad code's log, under the tag "Ads". */
+public final class AdLog {
+    public static void error(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void errorWithCause(String message, Throwable cause) {
+        Log.e("Ads", message, cause);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** The data of a media load event. */
+public final class EventPayload {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface EventReceiver {
+    void onEvent(int index, PeriodId id, EventPayload payload);
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/** A JavaScript engine of the ads. */
+public interface JsEngine {
+    void destroy();
+}

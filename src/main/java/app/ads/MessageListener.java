@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Receives the messages of a MessageSource. */
+public interface MessageListener {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class MessageSource {
+    public MessageListener listener;
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * The table of pings made offline. A ping waits (event_state 0) until its query is known, then
+ * (event_state 1) it is sent and leaves the table.
+ */
+public final class OfflinePingStore {
+    public static int marker;
+    public static final String CREATE_TABLE =
+            "CREATE TABLE offline_buffered_pings (gws_query_id TEXT, url TEXT, event_state INTEGER DEFAULT 0)";
+
+    public static void processPending(SQLiteDatabase db, OfflinePingCallback callback) {
+        try (Cursor cursor = db.query("offline_buffered_pings", new String[] {"url"}, "event_state = 1", null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                callback.send(cursor.getString(0));
+            }
+        }
+        db.delete("offline_buffered_pings", "event_state = 1", null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.tk;
+
+public interface PeriodListProvider {
+    tk getPeriods();
+}

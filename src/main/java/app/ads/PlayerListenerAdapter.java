@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.google.android.gms.internal.ads.bu;
+
+/** The player's listener of its renderers. */
+public final class PlayerListenerAdapter {
+    public final bu player;
+
+    public PlayerListenerAdapter(bu player) {
+        this.player = player;
+    }
+}

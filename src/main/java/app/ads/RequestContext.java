@@ -1,0 +1,5 @@
+package app.ads;
+
+/** What an ad request is made for. */
+public final class RequestContext {
+}

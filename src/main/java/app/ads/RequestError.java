@@ -1,0 +1,5 @@
+package app.ads;
+
+/** A failed network request. */
+public class RequestError extends Exception {
+}

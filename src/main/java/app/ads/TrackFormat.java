@@ -1,0 +1,5 @@
+package app.ads;
+
+/** The format of a media track. */
+public final class TrackFormat {
+}

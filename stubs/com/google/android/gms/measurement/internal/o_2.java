@@ -1,0 +1,18 @@
+// Stands in for the measurement service client: d is the bound service or null; s notes the time of the last answered call.
+package com.google.android.gms.measurement.internal;
+
+import android.os.SystemClock;
+
+public class o_2 {
+    public final l_2 a;
+    public e_2 d;
+    public long lastCallMs;
+
+    public o_2(l_2 a) {
+        this.a = a;
+    }
+
+    public void s() {
+        lastCallMs = SystemClock.elapsedRealtime();
+    }
+}
