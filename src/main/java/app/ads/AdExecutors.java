@@ -6,4 +6,5 @@ import java.util.concurrent.Executors;
 public final class AdExecutors {
     /** A pool whose threads end after a minute idle. */
     public static final BackgroundExecutor BACKGROUND = Executors.newCachedThreadPool()::execute;
+    public static final FutureExecutor defaultExecutor = new ExecutorWrapper(Executors.newCachedThreadPool());
 }
