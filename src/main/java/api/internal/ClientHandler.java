@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.handlers.LooperHandler;
+import handlers.LooperHandler;
 
 /**
  * Runs on the given looper. Message 1 resumes the client only if it is resuming, message 2

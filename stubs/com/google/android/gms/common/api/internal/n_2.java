@@ -1,0 +1,5 @@
+// Stands in for Play services' listener holder.
+package com.google.android.gms.common.api.internal;
+
+public interface n_2 {
+}
