@@ -13,4 +13,10 @@ public final class f_2 {
         }
         return value;
     }
+
+    public static void b(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
 }
