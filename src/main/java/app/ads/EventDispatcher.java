@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, AdEventListener, AdEventSink, UrlHandler,
         SourceFactory, com.google.android.gms.internal.ads.of, EventListener,
         RequestResolver, com.google.android.gms.internal.ads.hj, com.google.android.gms.internal.ads.if_,
-        com.google.android.gms.internal.ads.ql, ConfigFetcher, OnCompleteListener, ValueSupplier, DatabaseAction {
+        com.google.android.gms.internal.ads.ql, ConfigFetcher, OnCompleteListener, InstanceProvider, DatabaseAction {
 
     /** Selects which wrapped object and behaviour the shared callbacks use. */
     public final int kind;
@@ -80,7 +80,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      */
     public void postError(com.google.android.gms.internal.ads.g1_2 request, RequestError error) {
         request.zzm("post-error");
-        RequestResponse wrappedResponse = new RequestResponse(error);
+        NetworkResult wrappedResponse = new NetworkResult(null, error);
         Executor executor = (Executor) this.target;
         Runnable runnable = new TaskRunnable(request, wrappedResponse, (Runnable) null);
         HandlerExecutor handler = (HandlerExecutor) executor;
@@ -129,7 +129,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * Target must be the HandlerExecutor. The response and the optional runnable are handed to one
      * TaskRunnable posted on its thread.
      */
-    public void postResponse(com.google.android.gms.internal.ads.g1_2 request, RequestResponse response, Runnable runnable) {
+    public void postResponse(com.google.android.gms.internal.ads.g1_2 request, NetworkResult response, Runnable runnable) {
         request.zzq();
         request.zzm("post-response");
         Executor executor = (Executor) this.target;
@@ -142,7 +142,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * Target must be a ServiceModule. The service is taken from its provider on every call.
      */
     @Override
-    public AdFuture resolveRequest(zzccb request) {
+    public ObservableFuture resolveRequest(zzccb request) {
         return ((RequestService) ((ServiceModule) target).serviceProvider.get()).fetch(request.j);
     }
 
@@ -219,7 +219,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
         synchronized (((com.google.android.gms.internal.ads.vi) target)) {
             com.google.android.gms.internal.ads.vi engineState = (com.google.android.gms.internal.ads.vi) target;
             engineState.f = engine;
-            ConfigFlag flag = ConfigFlags.ENGINE_FLAG;
+            AdFlag flag = AdFlags.ENGINE_FLAG;
             // Only when ENGINE_FLAG is on is engineState.e copied into the engine before b() runs.
             if (((Boolean) zzba.zzc().a(flag)).booleanValue()) {
                 engine.r.a = engineState.e;
@@ -403,12 +403,12 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
     }
 
     @Override
-    public AdFuture loadFuture() {
+    public ObservableFuture loadFuture() {
         return com.google.android.gms.internal.ads.wl.v(null);
     }
 
     @Override
-    public Object getValue() {
+    public Object get() {
         return (com.google.android.gms.internal.ads.sv) target;
     }
 
@@ -418,7 +418,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
     @Override
     public Object applyToDatabase(Object obj) {
         DatabaseRecord record = (DatabaseRecord) target;
-        AdDatabase.store((SQLiteDatabase) obj, record);
+        OfflinePingStore.store((SQLiteDatabase) obj, record);
         return null;
     }
 
@@ -431,9 +431,9 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
         switch (kind) {
             case 3:
                 com.google.android.gms.internal.ads.df delayedTask = (com.google.android.gms.internal.ads.df) target;
-                JsEngineFactory factory = (JsEngineFactory) delayedTask.d;
-                JsEngineCallback callback = (JsEngineCallback) delayedTask.e;
-                JsEngineErrorHandler errorHandler = (JsEngineErrorHandler) delayedTask.f;
+                EngineLoadTracker factory = (EngineLoadTracker) delayedTask.d;
+                EngineReference callback = (EngineReference) delayedTask.e;
+                JsEngine errorHandler = (JsEngine) delayedTask.f;
                 // The retry is posted 10000 ms (10 s) later on zzs.zza.
                 zzs.zza.postDelayed(
                         new TaskRunnable(factory, callback, errorHandler), 10000L);

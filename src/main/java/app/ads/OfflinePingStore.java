@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -11,6 +12,14 @@ public final class OfflinePingStore {
     public static int marker;
     public static final String CREATE_TABLE =
             "CREATE TABLE offline_buffered_pings (gws_query_id TEXT, url TEXT, event_state INTEGER DEFAULT 0)";
+
+    /** Keeps the ping, waiting (event_state 0) for its query. */
+    public static void store(SQLiteDatabase db, DatabaseRecord record) {
+        ContentValues values = new ContentValues();
+        values.put("gws_query_id", record.gwsQueryId);
+        values.put("url", record.url);
+        db.insert("offline_buffered_pings", null, values);
+    }
 
     public static void processPending(SQLiteDatabase db, OfflinePingCallback callback) {
         try (Cursor cursor = db.query("offline_buffered_pings", new String[] {"url"}, "event_state = 1", null, null, null, null)) {

@@ -10,6 +10,7 @@ public class g1_2 {
     public final List<String> markers = new ArrayList<>();
     public boolean delivered;
     public boolean finished;
+    public boolean responseDelivered;
     public Object response;
     public RequestError error;
 
@@ -23,6 +24,10 @@ public class g1_2 {
 
     public void zzn(RequestError error) {
         this.error = error;
+    }
+
+    public void zzq() {
+        responseDelivered = true;
     }
 
     public void zzm(String marker) {

@@ -27,6 +27,12 @@ public final class wl {
         return bounded;
     }
 
+    public static ObservableFuture v(Object value) {
+        ObservableFuture future = new ObservableFuture();
+        future.complete(value);
+        return future;
+    }
+
     public static TraceBuilder c(Context context, int type) {
         return new TraceBuilder(type);
     }

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** An ad's configuration. */
+public final class AdConfiguration {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Listens to an ad's events. */
+public interface AdEventListener {
+}

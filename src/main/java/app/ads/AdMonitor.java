@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Watches an ad. */
+public final class AdMonitor {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** One ad's session. */
+public final class AdSession {
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Work done on a database handed in. */
+public interface DatabaseAction {
+    Object applyToDatabase(Object database);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ErrorListener {
+    void onError(AdError error);
+}

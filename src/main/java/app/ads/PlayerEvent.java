@@ -1,0 +1,5 @@
+package app.ads;
+
+/** An event of a player. */
+public final class PlayerEvent {
+}

@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Gets a player's updates. */
+public interface PlayerListener {
+    void onPlayerUpdate(PlayerUpdate update);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** A change of a player. */
+public final class PlayerUpdate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the player's data source.
+package com.google.android.gms.internal.ads;
+
+public interface d5_2 {
+}

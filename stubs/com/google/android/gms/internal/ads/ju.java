@@ -1,0 +1,5 @@
+// Stand-in for the player's audio processor.
+package com.google.android.gms.internal.ads;
+
+public interface ju {
+}
