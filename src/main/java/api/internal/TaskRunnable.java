@@ -728,7 +728,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 reporter.scion.k().g();
                 l_2.i();
-                reporter.scion.context.unbindService(serviceConnection);
+                reporter.scion.a.unbindService(serviceConnection);
                 return;
             }
             case 16: {

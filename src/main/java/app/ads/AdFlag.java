@@ -1,12 +1,10 @@
 package app.ads;
 
-/** A flag: its key in the flag store and its value while the store holds none. */
-public final class AdFlag {
-    public final String key;
-    public final Object defaultValue;
+import ads.Flag;
 
+/** A flag of this package's callers: the same flag type as ads.Flag. */
+public final class AdFlag extends Flag {
     public AdFlag(String key, Object defaultValue) {
-        this.key = key;
-        this.defaultValue = defaultValue;
+        super(key, defaultValue);
     }
 }

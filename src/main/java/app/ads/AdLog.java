@@ -2,13 +2,21 @@ package app.ads;
 
 import android.util.Log;
 
-/** The ad code's log, under the tag "Ads". */
-public final class AdLog {
+/** The ad code's log, under the tag "Ads" (ads.AdLogger names the same class). */
+public class AdLog {
     public static void error(String message) {
         Log.e("Ads", message);
     }
 
     public static void errorWithCause(String message, Throwable cause) {
         Log.e("Ads", message, cause);
+    }
+
+    public static void logError(String message, Throwable cause) {
+        errorWithCause(message, cause);
+    }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
     }
 }

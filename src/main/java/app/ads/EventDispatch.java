@@ -1,7 +1,7 @@
 package app.ads;
 
 /** A renderer's input format change; kind is 1 for video and 0 for audio. */
-public final class EventDispatch {
+public class EventDispatch {
     public final EventStamp stamp;
     public final TrackFormat format;
     public final ReuseEvaluation evaluation;

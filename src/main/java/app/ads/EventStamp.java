@@ -1,7 +1,7 @@
 package app.ads;
 
 /** When an event happened and the period it belongs to. */
-public final class EventStamp {
+public class EventStamp {
     public final long realtimeMs;
     public final PeriodId period;
 

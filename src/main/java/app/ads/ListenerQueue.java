@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The listeners of player events. Queued events reach them, in order, on flushEvents. */
-public final class ListenerQueue {
+public class ListenerQueue {
     public interface Listener {
         void onEvent(int key, EventDispatch event);
     }

@@ -8,4 +8,8 @@ public class ObservableFuture extends CompletableFuture<Object> {
     public void addListener(Runnable listener, Executor executor) {
         whenCompleteAsync((value, error) -> listener.run(), executor);
     }
+
+    public boolean f(Object value) {
+        return complete(value);
+    }
 }

@@ -15,7 +15,7 @@ public final class EventParamsStore extends MeasurementService.Component {
     public EventParamsStore(MeasurementService service, l_2 scion) {
         this.service = service;
         this.scion = scion;
-        this.helper = new SQLiteOpenHelper(scion.context, "measurement.db", null, 1) {
+        this.helper = new SQLiteOpenHelper(scion.a, "measurement.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE default_event_params (app_id TEXT PRIMARY KEY, parameters BLOB NOT NULL)");

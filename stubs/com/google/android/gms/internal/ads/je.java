@@ -1,8 +1,33 @@
-// Stands in for the ads' listener of message pairs.
+// Stands in for the ads' video view listener: the events sent to it (c, e) are kept in order; g times its playback.
 package com.google.android.gms.internal.ads;
 
+import ads.OwnerListener;
+import app.ads.AdEventListener;
 import app.ads.MessageListener;
 
-public interface je extends MessageListener {
-    void e(String first, String second);
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class je implements MessageListener, OwnerListener, AdEventListener {
+    public final List<String> events = new CopyOnWriteArrayList<>();
+    public final Timer g = new Timer();
+
+    public void c(String event, String... params) {
+        events.add(params.length == 0 ? event : event + " " + String.join(" ", params));
+    }
+
+    public void d() {
+    }
+
+    public void e(String first, String second) {
+        events.add(first + ": " + second);
+    }
+
+    public static final class Timer {
+        public boolean running = true;
+
+        public void b() {
+            running = false;
+        }
+    }
 }

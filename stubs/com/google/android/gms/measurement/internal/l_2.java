@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class l_2 {
     private static l_2 instance;
-    public final Context context;
+    public final Context a;
     public final i_2 m = new i_2();
     public final p_2 utils = new p_2();
     public final Settings settings = new Settings();
@@ -16,7 +16,7 @@ public class l_2 {
     public Thread worker;
 
     public l_2(Context context) {
-        this.context = context;
+        this.a = context;
         instance = this;
     }
 

@@ -1,6 +1,7 @@
-// Stands in for the measurement service client: d is the bound service or null; s notes the time of the last answered call.
+// Stands in for the measurement service client: d is the bound service or null; s notes the time of the last answered call; w drops a disconnected service; r() has no connection to renew here.
 package com.google.android.gms.measurement.internal;
 
+import android.content.ComponentName;
 import android.os.SystemClock;
 
 public class o_2 {
@@ -14,5 +15,12 @@ public class o_2 {
 
     public void s() {
         lastCallMs = SystemClock.elapsedRealtime();
+    }
+
+    public static void w(o_2 client, ComponentName name) {
+        client.d = null;
+    }
+
+    public void r() {
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.client;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ads.AdFlag;
+import ads.Flag;
 
 public final class zzba {
     private static final zzba INSTANCE = new zzba();
@@ -18,7 +18,7 @@ public final class zzba {
         flags = context.getSharedPreferences("ad_flags", Context.MODE_PRIVATE);
     }
 
-    public Object a(AdFlag flag) {
+    public Object a(Flag flag) {
         Object value = flags == null ? null : flags.getAll().get(flag.key);
         return value != null ? value : flag.defaultValue;
     }

@@ -1,0 +1,5 @@
+package ads;
+
+public interface ErrorEventListener {
+    void onEvent(AdErrorEvent event);
+}

@@ -1,0 +1,6 @@
+package ads;
+
+/** Has one listener, or none while listener is null. */
+public final class ListenerOwner {
+    public OwnerListener listener;
+}

@@ -1,0 +1,5 @@
+package ads;
+
+/** Listens to a ListenerOwner. */
+public interface OwnerListener {
+}

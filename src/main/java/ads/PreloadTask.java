@@ -1,0 +1,5 @@
+package ads;
+
+/** A running preload, as PreloadRegistry lists it. */
+public final class PreloadTask {
+}

@@ -1,0 +1,7 @@
+package ads;
+
+import com.google.android.gms.internal.ads.ov;
+
+public interface ViewCallback {
+    void onViewReady(ov view);
+}

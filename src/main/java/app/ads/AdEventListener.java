@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Listens to an ad view's events. */
+public interface AdEventListener {
+}

@@ -1,0 +1,7 @@
+package errors;
+
+public class ServicesNotAvailableException extends Exception {
+    public ServicesNotAvailableException(String message) {
+        super(message);
+    }
+}

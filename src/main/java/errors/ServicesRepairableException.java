@@ -1,0 +1,7 @@
+package errors;
+
+public class ServicesRepairableException extends Exception {
+    public ServicesRepairableException(String message) {
+        super(message);
+    }
+}
