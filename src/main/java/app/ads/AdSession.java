@@ -1,5 +1,12 @@
 package app.ads;
 
-/** One ad's session. */
+import com.google.android.gms.internal.ads.bu;
+
+/** An ad's playback session and the player it controls. */
 public final class AdSession {
+    public final bu controller;
+
+    public AdSession(bu controller) {
+        this.controller = controller;
+    }
 }

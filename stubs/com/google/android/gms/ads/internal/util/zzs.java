@@ -6,4 +6,8 @@ import android.os.Looper;
 
 public final class zzs {
     public static final Handler zza = new Handler(Looper.getMainLooper());
+
+    public boolean zzj(Object owner, String stored, String current) {
+        return stored != null && stored.equals(current);
+    }
 }

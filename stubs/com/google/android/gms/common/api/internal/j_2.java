@@ -10,4 +10,8 @@ public class j_2<O extends a_2.d_2> {
     public j_2(a_2.f_2 client) {
         this.d = client;
     }
+
+    // The stand-in has no queued work to resume.
+    public void f() {
+    }
 }
