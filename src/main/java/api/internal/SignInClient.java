@@ -10,6 +10,7 @@ import com.google.android.gms.common.internal.d_2;
 
 import java.util.concurrent.locks.Lock;
 
+import availability.AvailabilityChecker;
 import signinservice.SignInService;
 
 /**
@@ -17,6 +18,7 @@ import signinservice.SignInService;
  */
 public final class SignInClient implements ClientContext {
     public final Context context;
+    public final AvailabilityChecker availability;
     public final h_2 host;
     public final Lock lock;
     public final boolean signInOptional;
@@ -35,6 +37,7 @@ public final class SignInClient implements ClientContext {
 
     public SignInClient(Context context, h_2 host, boolean signInOptional, @Nullable Object signInSettings, @Nullable SignInService signInService) {
         this.context = context;
+        this.availability = new AvailabilityChecker();
         this.host = host;
         // The host's lock, so tasks on its handler and LockedTasks exclude each other.
         this.lock = host.c;

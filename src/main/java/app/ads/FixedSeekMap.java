@@ -9,4 +9,15 @@ public final class FixedSeekMap implements SeekMap {
         this.durationUs = durationUs;
         this.startPosition = startPosition;
     }
+
+    @Override
+    public long zza() {
+        return durationUs;
+    }
+
+    // Every seek goes to the start position.
+    @Override
+    public boolean zzc() {
+        return false;
+    }
 }

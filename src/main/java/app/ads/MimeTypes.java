@@ -2,6 +2,14 @@ package app.ads;
 
 /** Track types by MIME type: -1 unknown, 1 audio, 2 video, 3 text, 4 image. */
 public final class MimeTypes {
+    public static boolean isAudio(String mimeType) {
+        return getTrackType(mimeType) == 1;
+    }
+
+    public static boolean isVideo(String mimeType) {
+        return getTrackType(mimeType) == 2;
+    }
+
     public static int getTrackType(String mimeType) {
         if (mimeType == null) {
             return -1;

@@ -47,16 +47,16 @@ import app.ads.VideoSurface;
 import app.ads.AdEventListener;
 import app.ads.ReleaseTask;
 import app.ads.RequestMonitor;
-import app.ads.AdLogger;
+import app.ads.AdLog;
 import app.ads.DurationInfo;
 import app.ads.FormatGroup;
 import app.ads.ScheduledCall;
 import app.ads.StatusEvent;
 import app.ads.FormatGroupArray;
 import app.ads.ConditionFlag;
-import app.ads.ErrorFactory;
+import app.ads.ErrorUtil;
 import app.ads.FutureCanceller;
-import app.ads.MimeTypeCheck;
+import app.ads.MimeTypes;
 import app.ads.AsyncLoader;
 import app.ads.ShowException;
 import app.ads.NativeAdLoader;
@@ -318,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                     zzatd format = ((b5_2) mediaPeriod.p.valueAt(index)).f();
                     boolean[] flags = mediaPeriod.A;
                     String mimeType = format.h;
-                    boolean isMedia = MimeTypeCheck.isVideo(mimeType) || MimeTypeCheck.isAudio(mimeType);
+                    boolean isMedia = MimeTypes.isVideo(mimeType) || MimeTypes.isAudio(mimeType);
                     flags[index] = isMedia;
                     // B is OR-ed, never reset here, so it ends true if any entry is video or
                     // audio. For example, one audio and one text entry give A = {true, false} and
@@ -386,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
                 // The error is reported and timedOut is set under the listener lock, so code
                 // synchronized on the listener sees both or neither.
                 synchronized (showListener) {
-                    AdLogger.zzg("Timeout waiting for show call succeed to be called.");
+                    AdLog.error("Timeout waiting for show call succeed to be called.");
                     showListener.onShowError(new ShowException("Timeout for show call succeed."));
                     showListener.timedOut = true;
                 }
@@ -437,7 +437,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     } else if (templateId != 6) {
                         if (templateId != 7) {
-                            AdLogger.zzg("Wrong native template id!");
+                            AdLog.error("Wrong native template id!");
                             return;
                         }
                         aa clickListener = loader.listeners.customClickListener;
@@ -454,7 +454,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                 } catch (RemoteException e) {
-                    AdLogger.zzh("RemoteException when notifyAdLoad is called", e);
+                    AdLog.errorWithCause("RemoteException when notifyAdLoad is called", e);
                     return;
                 }
             case 17:
@@ -492,7 +492,7 @@ public final class DispatchRunnable implements Runnable {
                 ((RequestMonitor) this.target).handleTimeout();
                 return;
             case 22:
-                ((ki) this.target).d.c(ErrorFactory.create(6, null, null));
+                ((ki) this.target).d.c(ErrorUtil.buildError(6, null, null));
                 return;
             case 23:
                 ((TaskChain) this.target).parent.callback.zzn();

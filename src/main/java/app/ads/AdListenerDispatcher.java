@@ -1,0 +1,5 @@
+package app.ads;
+
+/** The dispatcher of an ad's AdEventListeners. */
+public final class AdListenerDispatcher extends ListenerDispatcher {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** A native ad of its kind. */
+public class ContentAd {
+}

@@ -1,0 +1,14 @@
+package app.ads;
+
+/** A call held back until zzc() makes it. */
+public final class PendingCall {
+    public final Runnable call;
+
+    public PendingCall(Runnable call) {
+        this.call = call;
+    }
+
+    public void zzc() {
+        call.run();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Takes an item out of its host's manager. */
+public final class ReleaseTask {
+    public static final class Manager {
+        public final List<Object> items = new ArrayList<>();
+        public final List<Object> pool = new ArrayList<>();
+
+        /** Drops the item; with reuse it goes to the pool. */
+        public synchronized void remove(Object item, boolean reuse) {
+            if (items.remove(item) && reuse) {
+                pool.add(item);
+            }
+        }
+    }
+
+    public static final class Host {
+        public final Manager manager = new Manager();
+    }
+
+    public final Host host;
+    public final Object item;
+
+    public ReleaseTask(Host host, Object item) {
+        this.host = host;
+        this.item = item;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** The view a video plays on. */
+public interface VideoSurface {
+}
