@@ -1,16 +1,17 @@
 package app.ads;
 
+import com.google.android.gms.internal.ads.of;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Consumer;
 
-/** Listeners that dispatch hands each call to, in the order they were added. */
+/** Hands an event to each of its listeners, in the order they were added. */
 public class ListenerDispatcher {
     public final List<Object> listeners = new CopyOnWriteArrayList<>();
 
-    public void dispatch(Consumer<Object> call) {
+    public void dispatch(of event) {
         for (Object listener : listeners) {
-            call.accept(listener);
+            event.dispatchEvent(listener);
         }
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the ads SDK's registry of shared parts: its clock, runtime, utilities and preload registry.
 package com.google.android.gms.ads.internal;
 
+import android.os.SystemClock;
+
 import ads.PreloadRegistry;
 import app.ads.AdsRuntime;
 import com.google.android.gms.ads.internal.util.zzs;
@@ -30,6 +32,10 @@ public final class zzt {
     public static final class Clock {
         public long a() {
             return System.currentTimeMillis();
+        }
+
+        public long b() {
+            return SystemClock.elapsedRealtime();
         }
     }
 }

@@ -1,5 +1,7 @@
-// Stands in for the ads' app-id holder: c its owner, d.c the app's current id, l its flag loader.
+// Stands in for the ads' app-id holder: c its owner (or the future it wraps), d.c the app's current id, l its flag loader.
 package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Future;
 
 import ads.FlagLoader;
 
@@ -12,6 +14,10 @@ public final class ef {
         this.c = c;
         this.d = new Id(id);
         this.l = l;
+    }
+
+    public ef(Future<?> c) {
+        this(c, null, null);
     }
 
     public static final class Id {

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class je implements MessageListener, OwnerListener, AdEventListener {
+    public static final int v = 0;
+
     public final List<String> events = new CopyOnWriteArrayList<>();
     public final Timer g = new Timer();
 
@@ -17,6 +19,12 @@ public class je implements MessageListener, OwnerListener, AdEventListener {
     }
 
     public void d() {
+    }
+
+    public void f() {
+    }
+
+    public void i() {
     }
 
     public void e(String first, String second) {
