@@ -1,4 +1,4 @@
-// Stand-in for the measurement service (an analytics service): it keeps the events, properties and conditional entries it is given in memory.
+// Stand-in for the measurement service (an analytics service): it keeps the events, properties, conditional entries and app infos it is given in memory.
 package app.measurement;
 
 import com.google.android.gms.measurement.internal.i_2;
@@ -26,6 +26,8 @@ public class MeasurementService {
     public final List<zzaw> events = new ArrayList<>();
     public final Map<String, Object> properties = new HashMap<>();
     public final Map<String, zzac> conditionals = new HashMap<>();
+    public final List<zzq> apps = new ArrayList<>();
+    public boolean initialized;
 
     public MeasurementService(l_2 scion) {
         this.scion = scion;
@@ -36,6 +38,26 @@ public class MeasurementService {
         if (component == null || !component.initialized) {
             throw new IllegalStateException("Component not initialized");
         }
+    }
+
+    public void checkInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("Measurement service not initialized");
+        }
+    }
+
+    // Ready once its config and default parameter stores are.
+    public void checkReady() {
+        requireInitialized(a);
+        requireInitialized(c);
+    }
+
+    public l_2 getScheduler() {
+        return scion.k();
+    }
+
+    public void handleAppInfo(zzq app) {
+        apps.add(app);
     }
 
     public i_2 b() {

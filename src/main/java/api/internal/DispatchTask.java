@@ -44,22 +44,21 @@ import app.ads.AdViewBinder;
 import app.ads.AdViewContainer;
 import app.ads.AdWebViewClient;
 import app.ads.AdsRuntime;
-import app.ads.AudioErrorDispatcher;
+import app.ads.AudioEventRelay;
 import app.ads.AudioErrorEvent;
 import app.ads.AudioListener;
-import app.ads.ComponentListener;
+import app.ads.PlayerListenerAdapter;
 import app.ads.CrashReporter;
 import app.ads.DecoderStats;
 import app.ads.EngineLoadCallback;
-import app.ads.EngineRequest;
-import app.ads.EngineTimeoutTask;
-import app.ads.EventTime;
-import app.ads.Flag;
-import app.ads.JavascriptEngineFactory;
+import app.ads.EngineReference;
+import app.ads.EventStamp;
+import app.ads.AdFlag;
+import app.ads.EngineLoadTracker;
 import app.ads.JsEngine;
 import app.ads.JsMessageHandler;
-import app.ads.ListenerSet;
-import app.ads.MediaPeriodId;
+import app.ads.ListenerQueue;
+import app.ads.PeriodId;
 import app.ads.MediaSourceHolder;
 import app.ads.NativeAdAssets;
 import app.ads.PlatformInfo;
@@ -72,8 +71,8 @@ import app.ads.RequestTracker;
 import app.ads.ScriptRunner;
 import app.ads.SeekMap;
 import app.ads.Timeline;
-import app.ads.UnseekableSeekMap;
-import app.ads.VideoEventDispatcher;
+import app.ads.FixedSeekMap;
+import app.ads.VideoEventRelay;
 import app.ads.VideoListener;
 import app.ads.VideoStatsEvent;
 import app.ads.ViewabilityReporter;
@@ -81,11 +80,10 @@ import app.ads.WebViewLoadListener;
 import app.ads.WebViewSession;
 import app.dynamite.DynamiteCallback;
 import app.measurement.DefaultParamsUpdater;
-import app.measurement.MeasurementBinder;
-import app.measurement.Measurer;
+import app.measurement.MeasurementServiceBinder;
+import app.measurement.MeasurementService;
 import app.measurement.ServiceConnector;
 import app.tasks.JobWorkCallback;
-import app.tasks.ScriptPageLoadTask;
 import app.tasks.SourceLoadTask;
 
 import java.util.Arrays;
@@ -165,7 +163,7 @@ public class DispatchTask implements Runnable {
         this.argument = argument;
     }
 
-    public DispatchTask(JavascriptEngineFactory target, EngineRequest argument) {
+    public DispatchTask(EngineLoadTracker target, EngineReference argument) {
         flag = 4;
         this.target = target;
         this.argument = argument;
@@ -244,13 +242,13 @@ public class DispatchTask implements Runnable {
         this.target = value;
     }
 
-    public DispatchTask(AudioErrorDispatcher target, Exception argument) {
+    public DispatchTask(AudioEventRelay target, Exception argument) {
         flag = 17;
         this.target = target;
         this.argument = argument;
     }
 
-    public DispatchTask(VideoEventDispatcher target, DecoderStats argument) {
+    public DispatchTask(VideoEventRelay target, DecoderStats argument) {
         flag = 19;
         this.target = target;
         this.argument = argument;
@@ -259,7 +257,7 @@ public class DispatchTask implements Runnable {
     /**
      * The binder goes in argument and the app info in target, matching the casts in case 20.
      */
-    public DispatchTask(MeasurementBinder binder, zzq appInfo) {
+    public DispatchTask(MeasurementServiceBinder binder, zzq appInfo) {
         flag = 20;
         this.argument = binder;
         this.target = appInfo;
@@ -311,8 +309,8 @@ public class DispatchTask implements Runnable {
                 return;
             }
             case 4: {
-                JavascriptEngineFactory pref = (JavascriptEngineFactory) target;
-                EngineRequest argu = (EngineRequest) argument;
+                EngineLoadTracker pref = (EngineLoadTracker) target;
+                EngineReference argu = (EngineReference) argument;
                 Objects.requireNonNull(pref);
                 ba engine;
                 // If the engine cannot be created, the error is logged and reported and the
@@ -326,7 +324,7 @@ public class DispatchTask implements Runnable {
                     AdsRuntime runtime = zzt.zzo();
                     CrashReporter.getInstance(runtime.context, runtime.versionInfo)
                             .c(ex, "SdkJavascriptFactory.loadJavascriptEngine");
-                    argu.fail();
+                    argu.reject();
                     return;
                 }
                 // All handlers are attached before any page load is queued, so they are in place
@@ -351,7 +349,7 @@ public class DispatchTask implements Runnable {
                     String html = String.format(
                             "<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>",
                             pref.source);
-                    ba.w(new ScriptPageLoadTask(engine, html));
+                    ba.w(new HtmlLoadTask(engine, html));
                 } else if (pref.source.startsWith("<html>")) {
                     String source = pref.source;
                     ba.w(new HtmlLoadTask(engine, source));
@@ -361,7 +359,7 @@ public class DispatchTask implements Runnable {
                 }
                 // 60000 ms = 60 s. The timeout is scheduled on every successful setup, whether or
                 // not the load has already finished.
-                zzs.zza.postDelayed(new EngineTimeoutTask(pref, argu, engine), 60000L);
+                zzs.zza.postDelayed(new TaskRunnable(pref, argu, engine), 60000L);
                 return;
             }
             case 5: {
@@ -386,7 +384,7 @@ public class DispatchTask implements Runnable {
                 // Any throwable from the listener is reported and logged here, so it never escapes
                 // run().
                 try {
-                    pref.zza_8(pAny);
+                    pref.dispatchEvent(pAny);
                 } catch (Throwable e13) {
                     zzt.zzo().reportException(e13, "EventEmitter.notify");
                     zze.zzb("Event emitter exception.", e13);
@@ -444,7 +442,7 @@ public class DispatchTask implements Runnable {
                         object.put("internalSdkVersion", data.g);
                         object.put("osVersion", Build.VERSION.RELEASE);
                         object.put("adapters", data.d.a());
-                        Flag pluginFlag = AdFlags.PLUGIN_INFO;
+                        AdFlag pluginFlag = AdFlags.PLUGIN_INFO;
                         if ((Boolean) zzba.zzc().a(pluginFlag)) {
                             String plugin = zzt.zzo().pluginVersion;
                             if (!TextUtils.isEmpty(plugin)) {
@@ -464,12 +462,12 @@ public class DispatchTask implements Runnable {
                             // key after this one.
                             object.put("cld", new JSONObject(cld));
                         }
-                        Flag policyFlag = AdFlags.POLICY_VIOLATIONS;
+                        AdFlag policyFlag = AdFlags.POLICY_VIOLATIONS;
                         if ((Boolean) zzba.zzc().a(policyFlag) && !TextUtils.isEmpty(data.m)) {
                             AdLog.zze("Policy violation data: " + data.m);
                             object.put("policyViolations", new JSONObject(data.m));
                         }
-                        Flag gestureFlag = AdFlags.INSPECTOR_GESTURES;
+                        AdFlag gestureFlag = AdFlags.INSPECTOR_GESTURES;
                         if ((Boolean) zzba.zzc().a(gestureFlag)) {
                             object.put("openAction", data.s);
                             object.put("gesture", data.o);
@@ -527,7 +525,7 @@ public class DispatchTask implements Runnable {
                 }
                 if (pending == 0) {
                     Timeline timelines = argu.playbackInfo.timeline;
-                    if (!pref.T.a.o() && timelines.isEmpty()) {
+                    if (!pref.T.timeline.isEmpty() && timelines.isEmpty()) {
                         pref.U = -1;
                         pref.V = 0L;
                     }
@@ -548,14 +546,14 @@ public class DispatchTask implements Runnable {
                     // position differs from the current state.
                     if (pref.A) {
                         winUpdate =
-                                !argu.playbackInfo.periodId.equals(pref.T.b)
-                                        || argu.playbackInfo.positionUs != pref.T.r;
+                                !argu.playbackInfo.periodId.equals(pref.T.periodId)
+                                        || argu.playbackInfo.positionUs != pref.T.positionUs;
                         if (winUpdate) {
                             if (timelines.isEmpty() || argu.playbackInfo.periodId.isAd()) {
                                 updateMediaPositionDiscontinuity = argu.playbackInfo.positionUs;
                             } else {
                                 PlaybackInfo oldPeriodInfo = argu.playbackInfo;
-                                MediaPeriodId oldPeriodId = oldPeriodInfo.periodId;
+                                PeriodId oldPeriodId = oldPeriodInfo.periodId;
                                 updateMediaPositionDiscontinuity = oldPeriodInfo.positionUs;
                                 pref.u(timelines, oldPeriodId, updateMediaPositionDiscontinuity);
                             }
@@ -579,17 +577,17 @@ public class DispatchTask implements Runnable {
                 return;
             }
             case 17: {
-                AudioErrorDispatcher pref = (AudioErrorDispatcher) target;
+                AudioEventRelay pref = (AudioEventRelay) target;
                 Exception argu = (Exception) argument;
                 AudioListener listener = pref.listener;
-                int sdkInt = PlatformInfo.SDK_INT;
-                gu analytics = (gu) ((ComponentListener) listener).player.p;
-                EventTime eventTime = analytics.m();
+                int sdkInt = PlatformInfo.level;
+                gu analytics = (gu) ((PlayerListenerAdapter) listener).player.p;
+                EventStamp eventTime = analytics.m();
                 AudioErrorEvent event = new AudioErrorEvent(eventTime, argu, 0);
                 // The event time for id 1014 is recorded before queuing. flushEvents then delivers
                 // the event before run() returns.
                 analytics.g.put(1014, eventTime);
-                ListenerSet listeners = analytics.h;
+                ListenerQueue listeners = analytics.h;
                 listeners.queueEvent(1014, event);
                 listeners.flushEvents();
                 return;
@@ -600,7 +598,7 @@ public class DispatchTask implements Runnable {
                 // When q is set, the supplied seek map is replaced by an unseekable one. y and z
                 // are still taken from the supplied map.
                 pref.x = pref.q == null ? argu :
-                        new UnseekableSeekMap(-9223372036854775807L, 0L);
+                        new FixedSeekMap(-9223372036854775807L, 0L);
                 pref.y = argu.zze();
                 pref.z = !pref.E && argu.zze() == -9223372036854775807L;
                 // The state becomes 7 when z is true and 1 otherwise.
@@ -612,31 +610,31 @@ public class DispatchTask implements Runnable {
                 return;
             }
             case 19: {
-                VideoEventDispatcher pref = (VideoEventDispatcher) target;
+                VideoEventRelay pref = (VideoEventRelay) target;
                 DecoderStats argu = (DecoderStats) argument;
                 VideoListener listener = pref.listener;
-                int sdkInt = PlatformInfo.SDK_INT;
-                ComponentListener components = (ComponentListener) listener;
+                int sdkInt = PlatformInfo.level;
+                PlayerListenerAdapter components = (PlayerListenerAdapter) listener;
                 bu player = components.player;
                 int ignored = bu.Y;
                 Objects.requireNonNull(player);
                 gu sil = (gu) components.player.p;
-                EventTime eventTime = sil.m();
+                EventStamp eventTime = sil.m();
                 VideoStatsEvent event = new VideoStatsEvent(eventTime, argu);
                 // Same sequence as case 17, but for id 1015: record the time, queue the event,
                 // then flush.
                 sil.g.put(1015, eventTime);
-                ListenerSet ptr = sil.h;
+                ListenerQueue ptr = sil.h;
                 ptr.queueEvent(1015, event);
                 ptr.flushEvents();
                 return;
             }
             case 20: {
-                MeasurementBinder binder = (MeasurementBinder) argument;
+                MeasurementServiceBinder binder = (MeasurementServiceBinder) argument;
                 // The initialization, scheduler and readiness checks all run before the app info
                 // reaches the measurer.
-                binder.measurer.checkInitialized();
-                Measurer measurer = binder.measurer;
+                binder.service.checkInitialized();
+                MeasurementService measurer = binder.service;
                 zzq argu = (zzq) target;
                 measurer.getScheduler().g();
                 measurer.checkReady();
@@ -666,7 +664,7 @@ public class DispatchTask implements Runnable {
                             pref.app.b().k.c("Invalid default event parameter type. Name, value", key, value);
                             continue;
                         }
-                        if (com.google.android.gms.measurement.internal.q_2.V(key)) {
+                        if (com.google.android.gms.measurement.internal.p_2.V(key)) {
                             pref.app.b().k.b("Invalid default event parameter name. Name", key);
                             continue;
                         }
@@ -676,7 +674,7 @@ public class DispatchTask implements Runnable {
                             bundle.remove(key);
                             continue;
                         }
-                        com.google.android.gms.measurement.internal.q_2 utils = pref.app.A();
+                        com.google.android.gms.measurement.internal.p_2 utils = pref.app.A();
                         Objects.requireNonNull(pref.app);
                         // Values rejected by O are dropped without a log entry here.
                         if (utils.O("param", key, 100, value)) {

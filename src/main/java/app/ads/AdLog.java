@@ -8,6 +8,18 @@ public final class AdLog {
         Log.e("Ads", message);
     }
 
+    public static void zze(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void zzh(String message, Throwable cause) {
+        Log.e("Ads", message, cause);
+    }
+
+    public static void zzk(String message, Throwable cause) {
+        Log.w("Ads", message, cause);
+    }
+
     public static void errorWithCause(String message, Throwable cause) {
         Log.e("Ads", message, cause);
     }

@@ -7,13 +7,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** The listeners of player events. Queued events reach them, in order, on flushEvents. */
 public final class ListenerQueue {
     public interface Listener {
-        void onEvent(int key, EventDispatch event);
+        void onEvent(int key, Object event);
     }
 
     public final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final ArrayDeque<Runnable> queued = new ArrayDeque<>();
 
-    public void queueEvent(int key, EventDispatch event) {
+    public void queueEvent(int key, Object event) {
         for (Listener listener : listeners) {
             queued.add(() -> listener.onEvent(key, event));
         }

@@ -79,7 +79,10 @@ public class TaskRunnableTest {
     public void engineTimeoutRejectsPendingReferenceOnce() throws Exception {
         AtomicInteger destroys = new AtomicInteger();
         EngineReference reference = new EngineReference();
-        TaskRunnable timeout = new TaskRunnable(new EngineLoadTracker(), reference, destroys::incrementAndGet);
+        TaskRunnable timeout = new TaskRunnable(new EngineLoadTracker(null, null, null), reference, new JsEngine() {
+            public void sendMessage(String name, JSONObject message) { }
+            public void destroy() { destroys.incrementAndGet(); }
+        });
         timeout.run();
         assertEquals(-1, reference.getStatus());
         for (int i = 0; destroys.get() == 0 && i < 500; i++) Thread.sleep(10);
@@ -153,7 +156,7 @@ public class TaskRunnableTest {
     public void formatChangesStampedQueuedFlushed() {
         gu collector = new gu(new PlaybackState());
         collector.f.pendingPeriod = new PeriodId("r", 0);
-        collector.h.listeners.add((key, e) -> got.add(key + " " + e.kind + " " + (e.stamp == collector.g.get(key)) + " " + e.stamp.period.uid));
+        collector.h.listeners.add((key, o) -> { EventDispatch e = (EventDispatch) o; got.add(key + " " + e.kind + " " + (e.stamp == collector.g.get(key)) + " " + e.stamp.period.uid); });
         PlayerListenerAdapter adapter = new PlayerListenerAdapter(new bu(collector));
         new TaskRunnable(new VideoEventRelay(adapter), new TrackFormat(), new ReuseEvaluation()).run();
         new TaskRunnable(new AudioEventRelay(adapter), new TrackFormat(), new ReuseEvaluation()).run();
@@ -255,6 +258,7 @@ public class TaskRunnableTest {
         client.d = new e_2() {
             public String i0(zzq app) { return "id-1"; }
             public void U(Bundle params, zzq app) { }
+            public void V0(zzq app) { }
         };
         new TaskRunnable(client, info, listener).run();
         assertEquals("id-1 id-1", scion.v().g.get() + " " + scion.t().f.value);

@@ -8,4 +8,6 @@ public interface e_2 {
     String i0(zzq app) throws RemoteException;
 
     void U(Bundle params, zzq app) throws RemoteException;
+
+    void V0(zzq app) throws RemoteException;
 }

@@ -7,4 +7,8 @@ public final class zze {
     public static void zza(String message) {
         Log.d("Ads", message);
     }
+
+    public static void zzb(String message, Throwable cause) {
+        Log.e("Ads", message, cause);
+    }
 }

@@ -1,0 +1,6 @@
+package app.ads;
+
+/** Gives an ad result. */
+public interface AdResultProvider {
+    Object getResult();
+}

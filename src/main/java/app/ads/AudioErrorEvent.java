@@ -1,0 +1,14 @@
+package app.ads;
+
+/** An audio sink error and when it happened. */
+public final class AudioErrorEvent {
+    public final EventStamp stamp;
+    public final Exception error;
+    public final int type;
+
+    public AudioErrorEvent(EventStamp stamp, Exception error, int type) {
+        this.stamp = stamp;
+        this.error = error;
+        this.type = type;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Hears the player's audio events. */
+public interface AudioListener {
+}

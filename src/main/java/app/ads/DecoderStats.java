@@ -1,0 +1,5 @@
+package app.ads;
+
+/** A decoder's counters. */
+public final class DecoderStats {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Hears an ad player's events. */
+public interface PlayerListener {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Follows an ad request. */
+public final class RequestTracker {
+}

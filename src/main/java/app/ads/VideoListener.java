@@ -1,0 +1,5 @@
+package app.ads;
+
+/** Hears the player's video events. */
+public interface VideoListener {
+}

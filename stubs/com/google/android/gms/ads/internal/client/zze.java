@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's ad error.
+package com.google.android.gms.ads.internal.client;
+
+public final class zze {
+}
