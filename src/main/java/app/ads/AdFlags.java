@@ -16,6 +16,9 @@ public class AdFlags {
     public static final AdFlag PRELOAD_MIN_BUFFER = new AdFlag("preload_min_buffer_ms", 5000);
     public static final AdFlag REPORT_EXTENDED_STATS = new AdFlag("preload_extended_stats", Boolean.FALSE);
     public static final AdFlag PRELOAD_RETRY_DELAY_MS = new AdFlag("preload_retry_delay_ms", 100L);
+    public static final AdFlag PLUGIN_INFO = new AdFlag("inspector_plugin_info", Boolean.TRUE);
+    public static final AdFlag POLICY_VIOLATIONS = new AdFlag("inspector_policy_violations", Boolean.TRUE);
+    public static final AdFlag INSPECTOR_GESTURES = new AdFlag("inspector_gestures", Boolean.TRUE);
 
     public static void initialize(Context context) {
         zzba.zzc().load(context);

@@ -1,23 +1,39 @@
 package app.ads;
 
-import ads.PingReporter;
-import android.util.Log;
-import com.google.android.gms.ads.internal.util.AppSettings;
+import android.content.Context;
 
-/** The ads runtime that zzt.zzo() gives: its ping reporter (b), stored settings (c) and error report (f). */
+import ads.PingReporter;
+import com.google.android.gms.ads.internal.util.AppSettings;
+import com.google.android.gms.internal.ads.zzchu;
+
+/**
+ * The ads runtime that zzt.zzo() gives: context, version, plugin version, ping reporter (b), stored
+ * settings (c, getStore) and exception reports (f, reportException), which go to the crash reporter.
+ */
 public final class AdsRuntime {
+    public Context context;
+    public zzchu versionInfo;
+    public String pluginVersion;
     public PingReporter pingReporter = new PingReporter();
-    public final AppSettings settings = new AppSettings();
+    public final AdStore store = new AdStore();
 
     public PingReporter b() {
         return pingReporter;
     }
 
     public AppSettings c() {
-        return settings;
+        return store.zzh();
+    }
+
+    public AdStore getStore() {
+        return store;
     }
 
     public void f(Throwable error, String where) {
-        Log.w("Ads", where, error);
+        reportException(error, where);
+    }
+
+    public void reportException(Throwable error, String where) {
+        CrashReporter.getInstance(context, versionInfo).c(error, where);
     }
 }

@@ -7,4 +7,13 @@ public interface SeekMap {
 
     /** Whether a seek can go anywhere but the start. */
     boolean zzc();
+
+    // DispatchTask's names for the same two.
+    default long zze() {
+        return zza();
+    }
+
+    default boolean zzh() {
+        return zzc();
+    }
 }

@@ -152,7 +152,7 @@ public class DispatchRunnableTest {
     @Test
     public void releaseEventStampedThenRegisteredCommittedAndDispatched() {
         gu collector = new gu(null);
-        collector.h.listeners.add((key, event) -> got.add(key + " " + event.kind + " " + (event.stamp == collector.g.get(1028))));
+        collector.h.listeners.add((key, o) -> { EventEntry event = (EventEntry) o; got.add(key + " " + event.kind + " " + (event.stamp == collector.g.get(1028))); });
         new DispatchRunnable(collector).run();
         assertEquals(List.of("1028 1 true"), got);
     }

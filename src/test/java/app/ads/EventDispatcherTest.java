@@ -29,6 +29,13 @@ import java.util.concurrent.*;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EventDispatcherTest {
+
+    private static JsEngine engine(Runnable onDestroy) {
+        return new JsEngine() {
+            public void sendMessage(String name, org.json.JSONObject message) { }
+            public void destroy() { onDestroy.run(); }
+        };
+    }
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> got = new ArrayList<>();
 
@@ -140,7 +147,7 @@ public class EventDispatcherTest {
     @Test
     public void dispatchEventByKind() {
         EngineHolder holder = new EngineHolder(new EngineReference());
-        new EventDispatcher(holder).dispatchEvent((JsEngine) () -> { });
+        new EventDispatcher(holder).dispatchEvent(engine(() -> { }));
         assertTrue(holder.engineReference.released);
 
         new EventDispatcher(new LoadException("no fill")).dispatchEvent((FailureListener) got::add);
@@ -192,7 +199,7 @@ public class EventDispatcherTest {
         // Kind 3: 10 s later a still-pending engine reference is rejected and its engine destroyed.
         EngineReference reference = new EngineReference();
         CountDownLatch destroyed = new CountDownLatch(1);
-        new EventDispatcher(new df(new EngineLoadTracker(), reference, (JsEngine) destroyed::countDown)).onFailure();
+        new EventDispatcher(new df(new EngineLoadTracker(null, null, null), reference, engine(destroyed::countDown))).onFailure();
         idle(9999);
         assertEquals(0, reference.getStatus());
         idle(1);

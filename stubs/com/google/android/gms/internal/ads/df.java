@@ -1,7 +1,9 @@
-// Stand-in for the ads' engine load callback: the engine factory (d), its request (e) and the engine (f).
+// Stands in for the ads SDK's page-load callback of a JavaScript engine: it holds the factory (d), the request (e) and the engine (f).
 package com.google.android.gms.internal.ads;
 
-public class df {
+import com.google.android.gms.ads.internal.util.zze;
+
+public class df implements Runnable {
     public final Object d;
     public final Object e;
     public final Object f;
@@ -10,5 +12,10 @@ public class df {
         this.d = d;
         this.e = e;
         this.f = f;
+    }
+
+    @Override
+    public void run() {
+        zze.zza("Javascript engine page loaded");
     }
 }

@@ -1,9 +1,10 @@
-// Stands in for the ads SDK's stored app settings (a name no caller writes): a flag (zzO, zzB) and an id (zzl, zzA), kept in memory.
+// Stands in for the ads SDK's stored app settings (a name no caller writes): a flag (zzO, zzB), an id (zzl, zzA) and the cld JSON (e), kept in memory.
 package com.google.android.gms.ads.internal.util;
 
 public final class AppSettings {
     private boolean flag;
     private String id = "";
+    public String e;
 
     public synchronized boolean zzO() {
         return flag;

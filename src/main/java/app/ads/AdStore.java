@@ -1,0 +1,12 @@
+package app.ads;
+
+import com.google.android.gms.ads.internal.util.AppSettings;
+
+/** The ads' stored settings; zzh gives the app's. */
+public final class AdStore {
+    public final AppSettings settings = new AppSettings();
+
+    public AppSettings zzh() {
+        return settings;
+    }
+}
