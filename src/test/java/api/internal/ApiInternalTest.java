@@ -1,5 +1,6 @@
 package api.internal;
 
+import android.app.Application;
 import static android.os.Looper.getMainLooper;
 import static api.internal.TelemetryCompleteListener.resolveTelemetryConfiguration;
 import static org.junit.Assert.*;
@@ -28,12 +29,14 @@ import java.util.concurrent.CancellationException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import signinservice.SignInService;
 import telemetry.RootTelemetryConfigStore;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ApiInternalTest {
     private final ConnectionResult ok = new ConnectionResult(0), failed = new ConnectionResult(8);
     private final d_2 account = new d_2() {};

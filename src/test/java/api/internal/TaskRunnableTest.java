@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -31,6 +32,7 @@ import java.util.*;
 import java.util.concurrent.atomic.*;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class TaskRunnableTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final zzq info = new zzq("app", "gmp");
