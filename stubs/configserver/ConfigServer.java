@@ -8,7 +8,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 
 public final class ConfigServer {
     public static final String PATH = "/config.json";
@@ -29,10 +28,5 @@ public final class ConfigServer {
 
     public static String url(HttpServer server) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PATH;
-    }
-
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(Integer.parseInt(args[0]), Paths.get(args.length > 1 ? args[1] : "stubs/config.json"));
-        System.out.println("Config server at " + url(server));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the OneSignal push SDK: keeps the log levels, the context and the app id; no push service is reached.
+// Stand-in for the OneSignal push SDK: the log levels the app sets; its start reaches no push service.
 package com.onesignal;
 
 import android.content.Context;
@@ -6,14 +6,10 @@ import android.content.Context;
 public final class n3_2 {
     public static int g;
     public static int f;
-    public static Context context;
-    public static String appId;
 
-    public static void B(Context newContext) {
-        context = newContext.getApplicationContext();
+    public static void B(Context context) {
     }
 
-    public static void S(String newAppId) {
-        appId = newAppId;
+    public static void S(String appId) {
     }
 }

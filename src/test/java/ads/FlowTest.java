@@ -27,7 +27,8 @@ public class FlowTest {
     @Before
     public void setUp() throws Exception {
         TestApp.reset();
-        TestApp.allScreensOn();
+        // Every screen is on by default but the web view.
+        AdFlowConfig.webViewAdFlow.enabled = true;
     }
 
     private static <T extends Activity> T screen(Class<T> type) {

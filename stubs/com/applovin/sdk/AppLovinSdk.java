@@ -1,26 +1,18 @@
-// Stand-in for the AppLovin SDK: one instance per process that keeps its mediation provider and start; no ad service is reached.
+// Stand-in for the AppLovin SDK: one instance per process; its start reaches no ad service.
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public final class AppLovinSdk {
-    private static AppLovinSdk instance;
+    private static final AppLovinSdk INSTANCE = new AppLovinSdk();
 
-    public String mediationProvider;
-    public boolean initialized;
-
-    public static synchronized AppLovinSdk getInstance(Context context) {
-        if (instance == null) {
-            instance = new AppLovinSdk();
-        }
-        return instance;
+    public static AppLovinSdk getInstance(Context context) {
+        return INSTANCE;
     }
 
     public static void initializeSdk(Context context) {
-        getInstance(context).initialized = true;
     }
 
     public void setMediationProvider(String provider) {
-        mediationProvider = provider;
     }
 }

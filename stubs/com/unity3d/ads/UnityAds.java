@@ -1,14 +1,9 @@
-// Stand-in for the Unity Ads SDK: records its start; no ad service is reached.
+// Stand-in for the Unity Ads SDK: its start reaches no ad service.
 package com.unity3d.ads;
 
 import android.content.Context;
 
 public final class UnityAds {
-    public static boolean initialized;
-    public static boolean testMode;
-
-    public static void initialize(Context context, String gameId, boolean newTestMode) {
-        testMode = newTestMode;
-        initialized = true;
+    public static void initialize(Context context, String gameId, boolean testMode) {
     }
 }

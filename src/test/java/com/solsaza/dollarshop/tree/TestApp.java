@@ -63,13 +63,6 @@ public final class TestApp {
         return app;
     }
 
-    public static void allScreensOn() {
-        AdFlowConfig.genderAdFlow.enabled = false;
-        AdFlowConfig.questionAdFlow.enabled = true;
-        AdFlowConfig.birthdayAdFlow.enabled = true;
-        AdFlowConfig.webViewAdFlow.enabled = true;
-    }
-
     public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }

@@ -4,19 +4,12 @@ package com.bytedance.sdk.openadsdk.api.init;
 import android.content.Context;
 
 public final class PAGSdk {
-    private static boolean initSuccess;
-
     public static void init(Context context, PAGConfig config, PAGInitCallback callback) {
-        initSuccess = !config.appId.isEmpty();
-        if (initSuccess) {
+        if (!config.appId.isEmpty()) {
             callback.success();
         } else {
             callback.fail(4000, "app id is empty");
         }
-    }
-
-    public static boolean isInitSuccess() {
-        return initSuccess;
     }
 
     public interface PAGInitCallback {

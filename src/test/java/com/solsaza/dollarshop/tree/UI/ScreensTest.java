@@ -35,7 +35,8 @@ public class ScreensTest {
     @Before
     public void setUp() throws Exception {
         TestApp.reset();
-        TestApp.allScreensOn();
+        // Every screen is on by default but the web view.
+        AdFlowConfig.webViewAdFlow.enabled = true;
     }
 
     /** Runs the interstitial through and opens the screen that the flow started. */
