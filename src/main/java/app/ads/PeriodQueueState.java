@@ -30,7 +30,7 @@ public final class PeriodQueueState {
             return null;
         }
         if (periods.isEmpty()) {
-            return current == first ? current : null;
+            return current.equals(first) ? current : null;
         }
         return periods.contains(current) ? current : null;
     }

@@ -5,22 +5,20 @@ import android.os.Bundle;
 
 import app.sdk.MeasurementSdk;
 
-/** The process's measurement client, made once from the first caller's context and settings (params). */
+/** The process's measurement client, made once from the first caller's settings (params). */
 public final class MeasurementClient {
     private static MeasurementClient instance;
-    public final Context context;
     public final Bundle params;
     public final MeasurementSdk sdk;
 
-    private MeasurementClient(Context context, Bundle params) {
-        this.context = context;
+    private MeasurementClient(Bundle params) {
         this.params = params;
         this.sdk = new MeasurementSdk(this);
     }
 
     public static synchronized MeasurementClient getInstance(Context context, String tag, String origin, String appId, Bundle params) {
         if (instance == null) {
-            instance = new MeasurementClient(context.getApplicationContext(), params);
+            instance = new MeasurementClient(params);
         }
         return instance;
     }

@@ -282,8 +282,8 @@ public class TaskRunnableTest {
         Bundle bundle = new Bundle();
         bundle.putString("name", "pack");
         bundle.putInt("status", 2);
-        new TaskRunnable(packs, bundle, new AssetPackState("pack", 2)).run();
-        new TaskRunnable(packs, bundle, new AssetPackState("pack", 2)).run();
+        new TaskRunnable(packs, bundle, new AssetPackState("pack")).run();
+        new TaskRunnable(packs, bundle, new AssetPackState("pack")).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("pack"), got);
         assertEquals(1, extraction.checks);

@@ -7,13 +7,6 @@ public final class MethodInvocation {
     public final int methodKey;
     public final int statusCode;
     public final int connectionResultCode;
-    public final long startTimeMillis;
-    public final long endTimeMillis;
-    @Nullable
-    public final String moduleId;
-    @Nullable
-    public final String entryPoint;
-    public final int serviceId;
     public final int latencyMillis;
 
     public MethodInvocation(int methodKey, int statusCode, int connectionResultCode, long startTimeMillis, long endTimeMillis,
@@ -21,11 +14,6 @@ public final class MethodInvocation {
         this.methodKey = methodKey;
         this.statusCode = statusCode;
         this.connectionResultCode = connectionResultCode;
-        this.startTimeMillis = startTimeMillis;
-        this.endTimeMillis = endTimeMillis;
-        this.moduleId = moduleId;
-        this.entryPoint = entryPoint;
-        this.serviceId = serviceId;
         this.latencyMillis = latencyMillis;
     }
 }

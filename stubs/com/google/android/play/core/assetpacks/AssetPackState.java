@@ -1,12 +1,10 @@
-// Stands in for Play Core's asset pack state: a pack's name and status.
+// Stands in for Play Core's asset pack state: the pack's name.
 package com.google.android.play.core.assetpacks;
 
 public final class AssetPackState {
     public final String name;
-    public final int status;
 
-    public AssetPackState(String name, int status) {
+    public AssetPackState(String name) {
         this.name = name;
-        this.status = status;
     }
 }
