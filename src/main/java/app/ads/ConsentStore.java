@@ -8,7 +8,7 @@ public final class ConsentStore {
     public int npa;
     public long timestamp;
 
-    public synchronized void update(int npa, long timestamp) {
+    public void update(int npa, long timestamp) {
         this.npa = npa;
         this.timestamp = timestamp;
     }

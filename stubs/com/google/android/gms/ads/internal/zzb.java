@@ -8,11 +8,9 @@ import app.ads.ClientInfo;
 public final class zzb {
     public final Context context;
     public final ClientInfo clientInfo;
-    public final Object extra;
 
     public zzb(Context context, ClientInfo clientInfo, Object extra) {
         this.context = context;
         this.clientInfo = clientInfo;
-        this.extra = extra;
     }
 }
