@@ -1,11 +1,11 @@
 package ads;
 
-import com.google.android.gms.ads.AdError;
+import app.ads.AdError;
+import app.ads.ErrorUtil;
 
-/** Builds the ad errors that listeners are given. */
+/** Builds the ad errors that listeners are given: those of app.ads.ErrorUtil. */
 public final class AdErrors {
-    /** Without a message the error says its code; domain is not kept by AdError. */
     public static AdError create(int code, String message, String domain) {
-        return new AdError(code, message != null ? message : "Error code " + code);
+        return ErrorUtil.buildError(code, message, domain);
     }
 }

@@ -1,6 +1,6 @@
 package ads;
 
-import com.google.android.gms.ads.AdError;
+import app.ads.AdError;
 
 /** An ad load and the listener told of its failure. */
 public final class AdLoadTask {

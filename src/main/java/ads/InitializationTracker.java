@@ -1,8 +1,5 @@
 package ads;
 
-import app.ads.ObservableFuture;
-
-/** future completes with true once initialization is done. */
-public final class InitializationTracker {
-    public final ObservableFuture future = new ObservableFuture();
+/** The ads' initialization tracker, under this package's name: the tracker is app.ads.InitializationTracker. */
+public final class InitializationTracker extends app.ads.InitializationTracker {
 }

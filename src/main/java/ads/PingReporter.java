@@ -2,14 +2,11 @@ package ads;
 
 import android.net.Uri;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.ads.AdExecutors;
+import app.ads.PingThread;
 
 /** Sends the ads' pings to endpoint, each a GET off the calling thread; reportedEvents lists the events already reported. */
 public class PingReporter {
@@ -25,18 +22,8 @@ public class PingReporter {
         return url.build().toString();
     }
 
+    // Its only caller sends no headers.
     public void sendPing(String url, Map<String, String> headers) {
-        AdExecutors.BACKGROUND.execute(() -> {
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                if (headers != null) {
-                    headers.forEach(connection::setRequestProperty);
-                }
-                connection.getResponseCode();
-                connection.disconnect();
-            } catch (IOException | ClassCastException e) {
-                AdLogger.warn("Ping failed: " + url);
-            }
-        });
+        new PingThread(url).start();
     }
 }

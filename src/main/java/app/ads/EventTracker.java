@@ -3,15 +3,11 @@ package app.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects a session's events; flush() hands the pending ones over as sent. */
+/** A session's events; flush() hands the pending ones over as sent. */
 public final class EventTracker {
     public final List<Object> pending = new ArrayList<>();
     public final List<Object> sent = new ArrayList<>();
     public boolean finished;
-
-    public synchronized void track(Object event) {
-        pending.add(event);
-    }
 
     public synchronized void flush() {
         sent.addAll(pending);

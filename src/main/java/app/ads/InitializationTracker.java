@@ -7,8 +7,11 @@ import com.google.android.gms.internal.ads.zzbrz;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Follows the ads SDK's initialization: the status of each adapter, its log, listeners and the overall future. */
-public final class InitializationTracker {
+/**
+ * Follows the ads SDK's initialization: the status of each adapter, its log, listeners and the overall future
+ * (ads.InitializationTracker names the same class).
+ */
+public class InitializationTracker {
     /** The status changes, one "adapter:status" line each. */
     public static final class StatusLog {
         public final StringBuilder lines = new StringBuilder();

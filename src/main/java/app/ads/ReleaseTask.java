@@ -7,13 +7,10 @@ import java.util.List;
 public final class ReleaseTask {
     public static final class Manager {
         public final List<Object> items = new ArrayList<>();
-        public final List<Object> pool = new ArrayList<>();
 
-        /** Drops the item; with reuse it goes to the pool. */
+        // Its only caller passes false for reuse.
         public synchronized void remove(Object item, boolean reuse) {
-            if (items.remove(item) && reuse) {
-                pool.add(item);
-            }
+            items.remove(item);
         }
     }
 

@@ -176,8 +176,8 @@ public class DispatchRunnableTest {
         new DispatchRunnable((VideoViewController) () -> got.add("refresh")).run();
         new DispatchRunnable((ErrorEventListener) e -> got.add("error " + e.code)).run();
         new DispatchRunnable(new AdListenerNotifier(new AdListenerNotifier.Source(new AdListenerNotifier.Client(() -> got.add("zzn"))))).run();
-        new DispatchRunnable(new AdLoadTask(e -> got.add("load " + e.getCode()))).run();
-        new DispatchRunnable(new ti(e -> got.add("ti " + e.getCode()))).run();
+        new DispatchRunnable(new AdLoadTask(e -> got.add("load " + e.code))).run();
+        new DispatchRunnable(new ti(e -> got.add("ti " + e.code))).run();
         InitializationTracker tracker = new InitializationTracker();
         new DispatchRunnable(tracker).run();
         new DispatchRunnable(tracker).run();

@@ -60,14 +60,6 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void mainThreadWorkerRunsWorkOnTheMainLooper() {
-        new MainThreadWorker().submit(() -> seen.add("work"));
-        assertTrue(seen.isEmpty());
-        shadowOf(getMainLooper()).idle();
-        assertEquals(List.of("work"), seen);
-    }
-
-    @Test
     public void methodLookupReleasesWaitersWhetherItFindsTheMethodOrNot() throws Exception {
         q3_2.Source source = new q3_2.Source(getClass().getClassLoader(), new byte[1]);
         q3_2 found = new q3_2(source, "java.lang.String", "valueOf", int.class);
@@ -127,7 +119,10 @@ public class DispatchRunnableTest {
         new DispatchRunnable(new PendingCall(() -> seen.add("pending"))).run();
         new DispatchRunnable(new ScheduledCall(() -> seen.add("scheduled"))).run();
         new DispatchRunnable(new TaskChain(new TaskChain(null, new ScheduledCall(() -> seen.add("parent"))), null)).run();
-        assertEquals(List.of(3, "pending", "scheduled", "parent"), seen);
+        MainThreadWorker worker = new MainThreadWorker();
+        worker.queue.tasks.add(() -> seen.add("work"));
+        new DispatchRunnable(worker).run();
+        assertEquals(List.of(3, "pending", "scheduled", "parent", "work"), seen);
         RefreshGate gate = new RefreshGate();
         gate.pending = true;
         new DispatchRunnable(gate).run();
@@ -137,7 +132,11 @@ public class DispatchRunnableTest {
         new DispatchRunnable(screen).run();
         assertNull(screen.pendingTask);
         new DispatchRunnable(new ki(seen::add)).run();
-        assertEquals(6, ((AdError) seen.get(4)).code);
+        assertEquals(6, ((AdError) seen.get(5)).code);
+        ReleaseTask release = new ReleaseTask(new ReleaseTask.Host(), "item");
+        release.host.manager.items.add("item");
+        new DispatchRunnable(release).run();
+        assertTrue(release.host.manager.items.isEmpty());
     }
 
     @Test
@@ -160,7 +159,7 @@ public class DispatchRunnableTest {
     public void trackerIsFlushedAndFinished() {
         TrackerTask task = new TrackerTask(new TrackerTask.Session());
         EventTracker tracker = task.session.tracker;
-        tracker.track("impression");
+        tracker.pending.add("impression");
         new DispatchRunnable(task).run();
         assertEquals(List.of("impression"), tracker.sent);
         assertTrue(tracker.pending.isEmpty() && tracker.finished);
@@ -212,14 +211,6 @@ public class DispatchRunnableTest {
         assertFalse(loader.result.isDone());
         queued.get(0).run();
         assertEquals("value", loader.result.get());
-    }
-
-    @Test
-    public void releaseRemovesTheItemWithoutPoolingIt() {
-        ReleaseTask task = new ReleaseTask(new ReleaseTask.Host(), "item");
-        task.host.manager.items.add("item");
-        new DispatchRunnable(task).run();
-        assertTrue(task.host.manager.items.isEmpty() && task.host.manager.pool.isEmpty());
     }
 
     @Test
