@@ -4,11 +4,12 @@ package com.google.android.gms.internal.ads;
 import ads.OwnerListener;
 import app.ads.AdEventListener;
 import app.ads.MessageListener;
+import app.ads.VideoSurface;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class je implements MessageListener, OwnerListener, AdEventListener {
+public class je implements MessageListener, OwnerListener, AdEventListener, VideoSurface {
     public static final int v = 0;
 
     public final List<String> events = new CopyOnWriteArrayList<>();
