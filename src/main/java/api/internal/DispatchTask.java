@@ -84,7 +84,6 @@ import app.measurement.MeasurementServiceBinder;
 import app.measurement.MeasurementService;
 import app.measurement.ServiceConnector;
 import app.tasks.JobWorkCallback;
-import app.tasks.SourceLoadTask;
 
 import java.util.Arrays;
 import java.util.List;
@@ -355,7 +354,7 @@ public class DispatchTask implements Runnable {
                     ba.w(new HtmlLoadTask(engine, source));
                 } else {
                     String source = pref.source;
-                    ba.w(new SourceLoadTask(engine, source));
+                    ba.w(new app.tasks.DeferredRunnable(engine.c, source));
                 }
                 // 60000 ms = 60 s. The timeout is scheduled on every successful setup, whether or
                 // not the load has already finished.
@@ -704,7 +703,7 @@ public class DispatchTask implements Runnable {
                     client.g();
                     client.h();
                     zzq appInfo = client.q(false);
-                    client.t(new DefaultParamsSendTask(client, appInfo, bundle));
+                    client.t(new TaskRunnable(client, appInfo, bundle));
                 }
                 return;
             }

@@ -4,11 +4,9 @@ package app.ads;
 public final class AudioErrorEvent {
     public final EventStamp stamp;
     public final Exception error;
-    public final int type;
 
     public AudioErrorEvent(EventStamp stamp, Exception error, int type) {
         this.stamp = stamp;
         this.error = error;
-        this.type = type;
     }
 }

@@ -4,5 +4,5 @@ import com.google.android.gms.ads.internal.client.zzdq;
 
 /** Fetches a configuration. */
 public interface ConfigFetcher {
-    zzdq fetchConfig() throws AdapterException;
+    zzdq fetchConfig() throws RemoteCallException;
 }

@@ -7,20 +7,10 @@ import com.google.android.gms.internal.ads.zzchu;
 
 /** Reports the ads' exceptions with where they happened; one reporter serves all. */
 public final class CrashReporter {
-    private static CrashReporter instance;
-    public final Context context;
-    public final zzchu versionInfo;
+    private static final CrashReporter INSTANCE = new CrashReporter();
 
-    public CrashReporter(Context context, zzchu versionInfo) {
-        this.context = context;
-        this.versionInfo = versionInfo;
-    }
-
-    public static synchronized CrashReporter getInstance(Context context, zzchu versionInfo) {
-        if (instance == null) {
-            instance = new CrashReporter(context, versionInfo);
-        }
-        return instance;
+    public static CrashReporter getInstance(Context context, zzchu versionInfo) {
+        return INSTANCE;
     }
 
     public void c(Throwable error, String where) {

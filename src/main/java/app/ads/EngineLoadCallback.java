@@ -11,20 +11,17 @@ public final class EngineLoadCallback implements Runnable {
     public final EngineLoadTracker factory;
     public final EngineReference reference;
     public final ba engine;
-    public final zzca holder;
 
     public EngineLoadCallback(EngineLoadTracker factory, EngineReference reference, ba engine) {
         this.factory = factory;
         this.reference = reference;
         this.engine = engine;
-        this.holder = null;
     }
 
     public EngineLoadCallback(EngineLoadTracker factory, ba engine, zzca holder) {
         this.factory = factory;
         this.reference = null;
         this.engine = engine;
-        this.holder = holder;
     }
 
     @Override

@@ -371,15 +371,15 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
     }
 
     /**
-     * A RemoteException from the adapter is rethrown wrapped in AdapterException.
+     * A RemoteException from the adapter is rethrown wrapped in RemoteCallException.
      */
     @Override
-    public zzdq fetchConfig() throws AdapterException {
+    public zzdq fetchConfig() throws RemoteCallException {
         AdapterHolder adapterHolder = (AdapterHolder) target;
         try {
             return ((com.google.android.gms.internal.ads.vb) adapterHolder.adapter).zze();
         } catch (RemoteException e) {
-            throw new AdapterException(e);
+            throw new RemoteCallException(e);
         }
     }
 
@@ -423,7 +423,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
     }
 
     /**
-     * Kind 3 retries engine creation later, kind 5 fails the callback, and every other kind clears
+     * Kind 3 later rejects a pending engine, kind 5 fails the callback, and every other kind clears
      * the engine held in target under its lock.
      */
     @Override
@@ -434,7 +434,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
                 EngineLoadTracker factory = (EngineLoadTracker) delayedTask.d;
                 EngineReference callback = (EngineReference) delayedTask.e;
                 JsEngine errorHandler = (JsEngine) delayedTask.f;
-                // The retry is posted 10000 ms (10 s) later on zzs.zza.
+                // The reject is posted 10000 ms (10 s) later on zzs.zza.
                 zzs.zza.postDelayed(
                         new TaskRunnable(factory, callback, errorHandler), 10000L);
                 break;

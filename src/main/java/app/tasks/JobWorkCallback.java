@@ -7,12 +7,10 @@ import com.yandex.metrica.ConfigurationJobService;
 
 /** Completes a job's work item once its handler is done. */
 public final class JobWorkCallback implements Runnable {
-    public final ConfigurationJobService service;
     public final JobParameters parameters;
     public final JobWorkItem item;
 
     public JobWorkCallback(ConfigurationJobService service, JobParameters parameters, JobWorkItem item) {
-        this.service = service;
         this.parameters = parameters;
         this.item = item;
     }

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 
 import app.ads.*;
 import app.measurement.*;
-import app.tasks.SourceLoadTask;
 
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.*;
@@ -40,24 +39,24 @@ public class DispatchTaskTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> got = new ArrayList<>();
 
-    // Sets up an engine; returns it as its page load task, the first one queued, holds it.
-    private ba engine(String source, EngineReference reference) {
+    // Sets up an engine; returns its web view, read from its page load task (the first one queued).
+    private AdWebView engine(String source, EngineReference reference) {
         new DispatchTask(new EngineLoadTracker(app, new zzchu(), source), reference).run();
         Runnable load = ((Message) ReflectionHelpers.getField(getMainLooper().getQueue(), "mMessages")).getCallback();
         shadowOf(getMainLooper()).idle();
-        return load instanceof HtmlLoadTask ? ((HtmlLoadTask) load).engine : ((SourceLoadTask) load).engine;
+        return load instanceof HtmlLoadTask ? ((HtmlLoadTask) load).engine.c : (AdWebView) ((app.tasks.DeferredRunnable) load).target;
     }
 
     @Test
     public void engineLoadsItsSourceAndTimesOutUnlessLoaded() {
         EngineReference loaded = new EngineReference(), html = new EngineReference(), url = new EngineReference();
-        ba script = engine("a.js", loaded);
-        assertTrue(shadowOf(script.c).getLastLoadDataWithBaseURL().data.contains("<script src=\"a.js\">"));
-        assertEquals(Set.of("/jsLoaded", "/requestReload"), script.c.handlers.keySet());
-        assertEquals("<html>x", shadowOf(engine("<html>x", html).c).getLastLoadDataWithBaseURL().data);
-        assertEquals("<HTML>x", shadowOf(engine("<HTML>x", url).c).getLastLoadedUrl());
-        script.c.deliver("/jsLoaded");
-        assertSame(script, loaded.value);
+        AdWebView script = engine("a.js", loaded);
+        assertTrue(shadowOf(script).getLastLoadDataWithBaseURL().data.contains("<script src=\"a.js\">"));
+        assertEquals(Set.of("/jsLoaded", "/requestReload"), script.handlers.keySet());
+        assertEquals("<html>x", shadowOf(engine("<html>x", html)).getLastLoadDataWithBaseURL().data);
+        assertEquals("<HTML>x", shadowOf(engine("<HTML>x", url)).getLastLoadedUrl());
+        script.deliver("/jsLoaded");
+        assertSame(script, ((ba) loaded.value).c);
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         assertEquals("1 -1 -1", loaded.getStatus() + " " + html.getStatus() + " " + url.getStatus());
     }

@@ -223,7 +223,7 @@ public class EventDispatcherTest {
         try {
             new EventDispatcher(new AdapterHolder((vb) () -> { throw cause; })).fetchConfig();
             fail();
-        } catch (AdapterException e) {
+        } catch (RemoteCallException e) {
             assertSame(cause, e.getCause());
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's web view: its client (zzP), the handlers of the page's messages by path (e0), scripts run in the page (zza) and page variables (s). No caller names this type.
+// Stands in for the ads SDK's web view: its client (zzP), the handlers of the page's messages by path (e0), scripts run in the page (zza) and page variables (s). No first-commit file names this type.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
