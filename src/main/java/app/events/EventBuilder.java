@@ -578,7 +578,8 @@ public final class EventBuilder extends com.google.android.gms.internal.measurem
         }
         com.google.android.gms.internal.measurement.m0_2 message = (com.google.android.gms.internal.measurement.m0_2) this.d;
         int value = com.google.android.gms.internal.measurement.m0_2.zza;
-        throw null;
+        com.google.android.gms.internal.measurement.m0_2.clearE1(message);
+        return this;
     }
 
     public EventBuilder(ConstructorTag tag) {

@@ -259,4 +259,15 @@ public class DispatchTaskTest {
         new DispatchTask((of) listener -> { throw new IllegalStateException(); }, "y").run();
         assertEquals(List.of("x"), got);
     }
+
+    @Test
+    public void playerErrorsReachItsListenerInOrder() {
+        PlayerAdapter player = new PlayerAdapter();
+        new DispatchTask(player, "dropped").run();
+        je listener = new je();
+        player.listener = listener;
+        new DispatchTask(player, "a").run();
+        new DispatchTask(player, "b").run();
+        assertEquals(List.of("ExoPlayerAdapter error: a", "ExoPlayerAdapter error: b"), listener.events);
+    }
 }

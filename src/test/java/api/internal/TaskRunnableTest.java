@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.*;
+import android.content.pm.*;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.*;
@@ -14,6 +15,7 @@ import app.events.EvaluationException;
 import app.events.MeasurementClient;
 import app.measurement.*;
 
+import com.google.android.gms.ads.measurement.DynamiteMeasurementManager;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.internal.measurement.a_2;
@@ -94,13 +96,22 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void measurementStartCarriesDeniedStorage() {
+    public void measurementStartCarriesDeniedStorageAndReachesModuleOnlyWithPlayServices() {
         app.getSharedPreferences("ad_flags", 0).edit().putBoolean("measurement_storage_denied", true).commit();
         new TaskRunnable(new AdMeasurementStarter(), app, "app-1").run();
         Bundle params = MeasurementClient.getInstance(app, "", "", "", null).params;
         assertTrue(params.getBoolean("measurementEnabled"));
         assertEquals("denied denied", params.getString("ad_storage") + " " + params.getString("analytics_storage"));
         assertTrue(logged("Ads", "#007 Could not call remote method."));
+        ShadowLog.clear();
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        new TaskRunnable(new AdMeasurementStarter(), app, "app-1").run();
+        assertFalse(logged("Ads", "#007"));
+        assertSame(MeasurementClient.getInstance(app, "", "", "", null).sdk, DynamiteMeasurementManager.sdk);
     }
 
     @Test

@@ -27,4 +27,12 @@ public class EventBuilderTest {
         assertEquals(null, b.getItemY(0));
         assertEquals(0L, new EventBuilder().getLongE0());
     }
+
+    @Test
+    public void clearZPutsZBackToItsDefault() {
+        EventBuilder b = new EventBuilder().setStringD("name");
+        assertEquals("name", b.getStringZ());
+        assertSame(b, b.clearZ());
+        assertEquals("", b.getStringZ());
+    }
 }

@@ -1,15 +1,17 @@
-// Stands in for the ads' video view listener: the events sent to it (c, e) are kept in order; g times its playback.
+// Stands in for the ads' video view and player listener: the events sent to it (c, e, onPlayerUpdate) are kept in order; g times its playback.
 package com.google.android.gms.internal.ads;
 
 import ads.OwnerListener;
 import app.ads.AdEventListener;
 import app.ads.MessageListener;
+import app.ads.PlayerListener;
+import app.ads.PlayerUpdate;
 import app.ads.VideoSurface;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class je implements MessageListener, OwnerListener, AdEventListener, VideoSurface {
+public class je implements MessageListener, OwnerListener, AdEventListener, VideoSurface, PlayerListener {
     public static final int v = 0;
 
     public final List<String> events = new CopyOnWriteArrayList<>();
@@ -30,6 +32,11 @@ public class je implements MessageListener, OwnerListener, AdEventListener, Vide
 
     public void e(String first, String second) {
         events.add(first + ": " + second);
+    }
+
+    @Override
+    public void onPlayerUpdate(PlayerUpdate update) {
+        events.add(String.valueOf(update));
     }
 
     public static final class Timer {

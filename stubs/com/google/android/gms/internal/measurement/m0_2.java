@@ -59,6 +59,8 @@ public class m0_2 extends y0_2 {
     public static void V(m0_2 m) { m.f.remove("m0"); }
     public static void s0(m0_2 m) { m.f.remove("O"); }
     public static void l0(m0_2 m) { m.f.remove("a0"); }
+    // The builder's clearZ drops the field that its getStringZ reads through E1.
+    public static void clearE1(m0_2 m) { m.f.remove("i0"); }
 
     public static void I(m0_2 m, int index, h0_2 item) { m.list("h").set(index, item); }
     public static void L(m0_2 m, h0_2 item) { m.list("h").add(item); }
