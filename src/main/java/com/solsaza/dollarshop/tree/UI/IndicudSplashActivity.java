@@ -33,6 +33,7 @@ public class IndicudSplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
     public LinearLayout contentLayout;
+    private Handler handler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,9 +69,9 @@ public class IndicudSplashActivity extends AppCompatActivity {
         n3_2.S("YOUR_ONESIGNAL_APP_ID");
 
 
-        final Handler handler = new Handler();
-        // The first check runs after 3000 ms. While the state is 0 it repeats every 500 ms with no
-        // upper limit.
+        handler = new Handler();
+        // The first check runs after 3000 ms. While the state is 0 it repeats every 500 ms until the
+        // splash is destroyed.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -113,7 +114,6 @@ public class IndicudSplashActivity extends AppCompatActivity {
                     // With personalizedAds false the app moves on after one more second. The
                     // splash finishes, so Back does not return to it.
                     if (!AdFlowConfig.personalizedAds) {
-                        Handler handler = new Handler();
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -126,7 +126,7 @@ public class IndicudSplashActivity extends AppCompatActivity {
                         contentLayout.setVisibility(View.VISIBLE);
                     }
                 } else if (AdFlowConfig.questionIndex == 0) {
-                    // Reposting this same Runnable keeps the poll going on the outer handler.
+                    // Reposting this same Runnable keeps the poll going on the same handler.
                     handler.postDelayed(this, 500);
                 } else {
                     // Any other state, such as the 2 set by the Volley error handler, ends the
@@ -136,5 +136,11 @@ public class IndicudSplashActivity extends AppCompatActivity {
                 }
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

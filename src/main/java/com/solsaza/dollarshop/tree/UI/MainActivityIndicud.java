@@ -78,7 +78,7 @@ public class MainActivityIndicud extends AppCompatActivity {
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             dialog.setCancelable(true);
 
-            IndicudApplication.adManager.loadNativeAd(this, dialog.findViewById(R.id.ne), dialog.findViewById(R.id.je), dialog.findViewById(R.id.qy), findViewById(R.id.nr));
+            IndicudApplication.adManager.loadNativeAd(this, dialog.findViewById(R.id.ne), dialog.findViewById(R.id.je), dialog.findViewById(R.id.qy), dialog.findViewById(R.id.nr));
 
 
             Button exitButton = dialog.findViewById(R.id.fi);

@@ -36,8 +36,9 @@ public class MainCaptchaCheck extends AppCompatActivity {
         CheckBox captchaCheckBox = (CheckBox) findViewById(R.id.fz);
         ProgressBar progressBar = findViewById(R.id.p8);
 
-        // This fires on both check and uncheck. Each change posts its own delayed ad, so toggling
-        // twice queues two.
+        // This fires on both check and uncheck. A change drops the delayed ad still pending, so
+        // toggling twice queues one.
+        final Handler handler = new Handler();
         captchaCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -45,7 +46,8 @@ public class MainCaptchaCheck extends AppCompatActivity {
                 progressBar.setVisibility(View.VISIBLE);
 
                 // The spinner stays up for 2300 ms before the interstitial is requested.
-                new Handler().postDelayed(new Runnable() {
+                handler.removeCallbacksAndMessages(null);
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         IndicudApplication.adManager.showInterstitial(MainCaptchaCheck.this, new AdManager.AdCallback(){

@@ -120,6 +120,15 @@ public class ScreensTest {
         TestApp.idle(1);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals(".UI.EnterActivityIndicud", TestApp.nextScreen(captcha));
+
+        // A second tap while the spinner is up restarts the wait: one interstitial, one next screen.
+        captcha.findViewById(R.id.fz).performClick();
+        TestApp.idle(1000);
+        captcha.findViewById(R.id.fz).performClick();
+        TestApp.idle(2300);
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertEquals(".UI.EnterActivityIndicud", TestApp.nextScreen(captcha));
+        assertNull(TestApp.next(captcha));
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.AdFlowConfig;
@@ -28,13 +29,15 @@ import ads.AdFlowConfig;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
+    private ActivityController<IndicudSplashActivity> controller;
     private IndicudSplashActivity splash;
 
     @Before
     public void setUp() throws Exception {
         TestApp.reset();
         MobileAds.initialized = false;
-        splash = Robolectric.buildActivity(IndicudSplashActivity.class).setup().get();
+        controller = Robolectric.buildActivity(IndicudSplashActivity.class).setup();
+        splash = controller.get();
     }
 
     @Test
@@ -47,6 +50,19 @@ public class SplashTest {
         TestApp.idle(1000);
         assertEquals(".UI.MainActivityIndicud", TestApp.nextScreen(splash));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aDestroyedSplashStopsPollingAndOpensNothing() {
+        TestApp.idle(3000);
+        IndicudSplashActivity rotated = controller.recreate().get();
+        AdFlowConfig.questionIndex = 1;
+        TestApp.idle(3000);
+        assertTrue(MobileAds.initialized);
+        controller.pause().stop().destroy();
+        TestApp.idle(1000);
+        assertNull(TestApp.next(splash));
+        assertNull(TestApp.next(rotated));
     }
 
     @Test
