@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import tasks.PendingTask;
 import tasks.TaskSource;
 
-import com.applovin.exoplayer2.a.h_2;
 import com.google.android.play.core.review.b_2;
 import com.google.android.play.core.review.d_2;
 import com.google.android.play.core.review.f_2;
@@ -60,7 +59,7 @@ public class MainActivityIndicud extends AppCompatActivity {
             reviewService.a.b(new d_2(reviewService, source, source), source);
             request = source.task;
         }
-        request.addListener(new h_2(this, reviewManager));
+        request.addListener(new ReviewFlowLauncher(this, reviewManager));
     }
 
     /**

@@ -34,7 +34,7 @@ public class OSActivityIndicud extends AppCompatActivity {
      * Continuing goes through an interstitial first.
      */
     public void Continue_function(View button) {
-        IndicudApplication.adManager.showInterstitial(this, new androidx.core.view.a_2(this));
+        IndicudApplication.adManager.showInterstitial(this, new OSInterstitialCallback(this));
     }
 
     /**

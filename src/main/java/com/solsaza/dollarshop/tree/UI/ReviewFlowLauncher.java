@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package com.solsaza.dollarshop.tree.UI;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,12 +11,12 @@ import tasks.PendingTask;
  * Runs once the review request is over: a granted request starts the review flow, a failed one
  * ends here.
  */
-public final class h_2 implements PendingTask.Listener<Intent> {
+public final class ReviewFlowLauncher implements PendingTask.Listener<Intent> {
 
     public final Activity activity;
     public final b_2 reviewManager;
 
-    public h_2(Activity activity, b_2 reviewManager) {
+    public ReviewFlowLauncher(Activity activity, b_2 reviewManager) {
         this.activity = activity;
         this.reviewManager = reviewManager;
     }

@@ -1,6 +1,4 @@
-package androidx.core.view;
-
-import com.solsaza.dollarshop.tree.UI.OSActivityIndicud;
+package com.solsaza.dollarshop.tree.UI;
 
 import ads.AdFlowConfig;
 import ads.AdManager;
@@ -8,11 +6,11 @@ import ads.AdManager;
 /**
  * Moves the flow on from the OS screen once its interstitial is over.
  */
-public final class a_2 implements AdManager.AdCallback {
+public final class OSInterstitialCallback implements AdManager.AdCallback {
 
     public final OSActivityIndicud activity;
 
-    public a_2(OSActivityIndicud activity) {
+    public OSInterstitialCallback(OSActivityIndicud activity) {
         this.activity = activity;
     }
 
