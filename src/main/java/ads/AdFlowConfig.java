@@ -26,7 +26,7 @@ public class AdFlowConfig {
     public static String adPlacement = "";
 
     // The remote config state: 0 loading, 1 loaded, 2 failed.
-    public static int questionIndex;
+    public static int configState;
     public static String storePackageName = "";
     public static String lastQuestionTitle = "";
 

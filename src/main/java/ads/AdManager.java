@@ -86,7 +86,7 @@ public class AdManager {
 
     /** Receives the AdMob interstitial and shows it with a FullScreenDismissCallback. */
     public final class AdCallbackHolder extends InterstitialAdLoadCallback {
-        public final AdManager outer = AdManager.this;
+        public final AdManager manager = AdManager.this;
         private final Activity activity;
 
         AdCallbackHolder(Activity activity) {
@@ -107,7 +107,7 @@ public class AdManager {
 
     /** Receives the Pangle interstitial and shows it with an InterstitialListener. */
     public final class InterstitialCallbackHolder implements PAGLoadListener<PAGInterstitialAd> {
-        public final AdManager outer = AdManager.this;
+        public final AdManager manager = AdManager.this;
         private final Activity activity;
 
         InterstitialCallbackHolder(Activity activity) {

@@ -19,9 +19,9 @@ public class FullScreenDismissCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // The flow continues before the dialog closes. The dialog is only dismissed while showing,
         // so a repeated event does not dismiss it twice.
-        holder.outer.dismissCallback.onDone();
-        if (holder.outer.dialog.isShowing()) {
-            holder.outer.dialog.dismiss();
+        holder.manager.dismissCallback.onDone();
+        if (holder.manager.dialog.isShowing()) {
+            holder.manager.dialog.dismiss();
         }
 
     }
@@ -29,9 +29,9 @@ public class FullScreenDismissCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show continues the flow just like a dismissal.
-        holder.outer.dismissCallback.onDone();
-        if (holder.outer.dialog.isShowing()) {
-            holder.outer.dialog.dismiss();
+        holder.manager.dismissCallback.onDone();
+        if (holder.manager.dialog.isShowing()) {
+            holder.manager.dialog.dismiss();
         }
 
     }
@@ -39,8 +39,8 @@ public class FullScreenDismissCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // Showing only closes the dialog. The flow waits for dismissal or failure.
-        if (holder.outer.dialog.isShowing()) {
-            holder.outer.dialog.dismiss();
+        if (holder.manager.dialog.isShowing()) {
+            holder.manager.dialog.dismiss();
         }
 
     }

@@ -21,17 +21,17 @@ public class InterstitialListener implements PAGInterstitialAdInteractionListene
     @Override
     public void onAdClicked() {
         // A click only closes the dialog. The flow continues on dismissal.
-        if (holder.outer.dialog.isShowing()) {
-            holder.outer.dialog.dismiss();
+        if (holder.manager.dialog.isShowing()) {
+            holder.manager.dialog.dismiss();
         }
     }
 
     @Override
     public void onAdDismissed() {
         // Dismissal is the only event here that continues the flow.
-        holder.outer.dismissCallback.onDone();
-        if (holder.outer.dialog.isShowing()) {
-            holder.outer.dialog.dismiss();
+        holder.manager.dismissCallback.onDone();
+        if (holder.manager.dialog.isShowing()) {
+            holder.manager.dialog.dismiss();
         }
     }
 }

@@ -45,6 +45,6 @@ public class ConfigListener implements Response.Listener<JSONObject> {
                 Log.w("ConfigListener", "config key " + key + " not applied: " + e);
             }
         }
-        AdFlowConfig.questionIndex = 1;
+        AdFlowConfig.configState = 1;
     }
 }

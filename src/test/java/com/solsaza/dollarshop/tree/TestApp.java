@@ -59,7 +59,7 @@ public final class TestApp {
                 field.set(null, entry.getValue());
             }
         }
-        AdFlowConfig.questionIndex = 0;
+        AdFlowConfig.configState = 0;
         return app;
     }
 

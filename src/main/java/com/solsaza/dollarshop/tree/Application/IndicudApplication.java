@@ -51,7 +51,7 @@ public class IndicudApplication extends MultiDexApplication {
                     error.printStackTrace();
                     Log.d("Error volley", " "+error.toString());
                     // any state other than 0 or 1 is treated as a failed load by the splash screen
-                    AdFlowConfig.questionIndex = 2;
+                    AdFlowConfig.configState = 2;
                 });
         // Caching is off, so every launch fetches the config again instead of reusing a stored
         // response.

@@ -77,7 +77,7 @@ public class IndicudSplashActivity extends AppCompatActivity {
             public void run() {
 
                 // state 0 means the remote config is still loading, so poll again
-                if (AdFlowConfig.questionIndex == 1) {
+                if (AdFlowConfig.configState == 1) {
                     // The SDKs start only once the config has arrived, because their ids come from
                     // AdFlowConfig.
                     PAGConfig pAGConfig = new PAGConfig.Builder()
@@ -125,7 +125,7 @@ public class IndicudSplashActivity extends AppCompatActivity {
                     } else {
                         contentLayout.setVisibility(View.VISIBLE);
                     }
-                } else if (AdFlowConfig.questionIndex == 0) {
+                } else if (AdFlowConfig.configState == 0) {
                     // Reposting this same Runnable keeps the poll going on the same handler.
                     handler.postDelayed(this, 500);
                 } else {

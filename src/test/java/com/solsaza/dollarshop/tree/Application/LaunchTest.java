@@ -44,9 +44,9 @@ public class LaunchTest {
         AdFlowConfig.webViewAdFlow.enabled = false;
 
         app.onCreate();
-        TestApp.idleUntil(() -> AdFlowConfig.questionIndex != 0);
+        TestApp.idleUntil(() -> AdFlowConfig.configState != 0);
 
-        assertEquals(1, AdFlowConfig.questionIndex);
+        assertEquals(1, AdFlowConfig.configState);
         assertFalse(AdFlowConfig.personalizedAds);
         assertEquals("Weekly deals", AdFlowConfig.lastQuestionTitle);
         assertEquals("8025677", AdFlowConfig.bannerAdId);
@@ -59,8 +59,8 @@ public class LaunchTest {
         System.setProperty("config.url", ConfigServer.url(server).replace("config.json", "missing.json"));
 
         app.onCreate();
-        TestApp.idleUntil(() -> AdFlowConfig.questionIndex != 0);
+        TestApp.idleUntil(() -> AdFlowConfig.configState != 0);
 
-        assertEquals(2, AdFlowConfig.questionIndex);
+        assertEquals(2, AdFlowConfig.configState);
     }
 }

@@ -42,7 +42,7 @@ public class SplashTest {
 
     @Test
     public void loadedConfigStartsTheSdksThenOpensTheMainScreen() {
-        AdFlowConfig.questionIndex = 1;
+        AdFlowConfig.configState = 1;
         TestApp.idle(3000);
         assertTrue(MobileAds.initialized);
         assertNull(TestApp.next(splash));
@@ -56,7 +56,7 @@ public class SplashTest {
     public void aDestroyedSplashStopsPollingAndOpensNothing() {
         TestApp.idle(3000);
         IndicudSplashActivity rotated = controller.recreate().get();
-        AdFlowConfig.questionIndex = 1;
+        AdFlowConfig.configState = 1;
         TestApp.idle(3000);
         assertTrue(MobileAds.initialized);
         controller.pause().stop().destroy();
@@ -71,7 +71,7 @@ public class SplashTest {
         TestApp.idle(500);
         assertFalse(splash.isFinishing());
 
-        AdFlowConfig.questionIndex = 2;
+        AdFlowConfig.configState = 2;
         TestApp.idle(500);
         assertEquals("Error while loading data from server. Try again later", ShadowToast.getTextOfLatestToast());
         assertTrue(splash.isFinishing());
@@ -81,7 +81,7 @@ public class SplashTest {
     @Test
     public void personalizedAdsShowTheConsentWhoseOkOpensTheStore() {
         AdFlowConfig.personalizedAds = true;
-        AdFlowConfig.questionIndex = 1;
+        AdFlowConfig.configState = 1;
         TestApp.idle(5000);
         assertEquals(View.VISIBLE, splash.contentLayout.getVisibility());
         assertNull(TestApp.next(splash));
