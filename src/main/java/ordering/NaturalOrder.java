@@ -12,13 +12,13 @@ public final class NaturalOrder implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        Comparable comparable = (Comparable) a;
-        Comparable comparable2 = (Comparable) b;
+        Comparable first = (Comparable) a;
+        Comparable second = (Comparable) b;
         // Casting null succeeds, so a null argument reaches these checks, while a non-Comparable
         // argument fails at the cast first.
-        Preconditions.checkParameterNotNull(comparable, "a");
-        Preconditions.checkParameterNotNull(comparable2, "b");
-        return comparable.compareTo(comparable2);
+        Preconditions.checkParameterNotNull(first, "a");
+        Preconditions.checkParameterNotNull(second, "b");
+        return first.compareTo(second);
     }
 
     @Override

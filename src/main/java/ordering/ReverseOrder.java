@@ -12,12 +12,12 @@ public final class ReverseOrder implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        Comparable comparable = (Comparable) a;
-        Comparable comparable2 = (Comparable) b;
-        Preconditions.checkParameterNotNull(comparable, "a");
-        Preconditions.checkParameterNotNull(comparable2, "b");
+        Comparable first = (Comparable) a;
+        Comparable second = (Comparable) b;
+        Preconditions.checkParameterNotNull(first, "a");
+        Preconditions.checkParameterNotNull(second, "b");
         // The arguments are swapped, so b.compareTo(a) yields descending order.
-        return comparable2.compareTo(comparable);
+        return second.compareTo(first);
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
 import com.solsaza.dollarshop.tree.Application.IndicudApplication;
 import com.solsaza.dollarshop.tree.R;
 
@@ -66,7 +65,7 @@ public class EnterActivityIndicud extends AppCompatActivity {
             if (AdFlowConfig.lastCaptcha.equals("")) {
                 firstImage.setVisibility(View.GONE);
             } else {
-                ((j_2) b_2.b(this).h.d(this).j(AdFlowConfig.lastCaptcha).e(R.mipmap.a)).w(firstImage);
+                b_2.b(this).h.d(this).j(AdFlowConfig.lastCaptcha).e(R.mipmap.a).w(firstImage);
             }
         }
 
@@ -78,7 +77,7 @@ public class EnterActivityIndicud extends AppCompatActivity {
             if (AdFlowConfig.lastEnter.equals("")) {
                 secondImage.setVisibility(View.GONE);
             } else {
-                ((j_2) b_2.b(this).h.d(this).j(AdFlowConfig.lastEnter).e(R.mipmap.a)).w(secondImage);
+                b_2.b(this).h.d(this).j(AdFlowConfig.lastEnter).e(R.mipmap.a).w(secondImage);
             }
         }
 

@@ -80,14 +80,14 @@ public class IndicudSplashActivity extends AppCompatActivity {
                 if (AdFlowConfig.configState == 1) {
                     // The SDKs start only once the config has arrived, because their ids come from
                     // AdFlowConfig.
-                    PAGConfig pAGConfig = new PAGConfig.Builder()
+                    PAGConfig pagConfig = new PAGConfig.Builder()
                             .appId(AdFlowConfig.bannerAdId)
                             .appIcon(R.mipmap.a)
                             .debugLog(true)
                             .supportMultiProcess(false)
                             .build();
 
-                    PAGSdk.init(IndicudSplashActivity.this, pAGConfig, new PAGSdk.PAGInitCallback() {
+                    PAGSdk.init(IndicudSplashActivity.this, pagConfig, new PAGSdk.PAGInitCallback() {
                         @Override
                         public void success() {
                             Log.i("TAG", "pangle init success: ");

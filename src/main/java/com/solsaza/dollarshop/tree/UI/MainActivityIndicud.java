@@ -99,17 +99,17 @@ public class MainActivityIndicud extends AppCompatActivity {
         setContentView(R.layout.bd);
         IndicudApplication.adManager.loadNativeAd(this, findViewById(R.id.ne), findViewById(R.id.je), findViewById(R.id.qy), findViewById(R.id.nr));
 
-        Button emailButton = findViewById(R.id.rx);
-        emailButton.setOnClickListener(new NextClickListener(MainActivityIndicud.this));
+        Button startButton = findViewById(R.id.rx);
+        startButton.setOnClickListener(new NextClickListener(MainActivityIndicud.this));
 
         // With genderAdFlow enabled, the review request waits until the ExitDialog is cancelled.
         // Dismissing it without cancelling never requests a review. Otherwise the review is
         // requested at once.
         if(AdFlowConfig.genderAdFlow.enabled) {
-            Dialog ExitDialog = new ExitDialog(this);
-            ExitDialog.show();
+            Dialog exitDialog = new ExitDialog(this);
+            exitDialog.show();
 
-            ExitDialog.setOnCancelListener(dialog -> {
+            exitDialog.setOnCancelListener(dialog -> {
                 requestReview();
             });
         }

@@ -33,7 +33,7 @@ public class MainCaptchaCheck extends AppCompatActivity {
         setContentView(R.layout.a3);
         IndicudApplication.adManager.loadNativeAd(this, findViewById(R.id.ne), findViewById(R.id.je), findViewById(R.id.qy), findViewById(R.id.nr));
 
-        CheckBox captchaCheckBox = (CheckBox) findViewById(R.id.fz);
+        CheckBox captchaCheckBox = findViewById(R.id.fz);
         ProgressBar progressBar = findViewById(R.id.p8);
 
         // This fires on both check and uncheck. A change drops the delayed ad still pending, so
