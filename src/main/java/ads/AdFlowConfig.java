@@ -13,8 +13,8 @@ import com.solsaza.dollarshop.tree.UI.QuestionActivityIndicud;
 import com.solsaza.dollarshop.tree.UI.WebViewActivityIndicud;
 import com.solsaza.dollarshop.tree.UI.WhatGenderActivityIndicud;
 
-import flow.AdCache;
-import flow.AdListener;
+import flow.FlowStep;
+import flow.WebViewStep;
 
 /**
  * Holds global ad settings and the screen flow logic.
@@ -97,10 +97,10 @@ public class AdFlowConfig {
      * navigateNext reads only the enabled flags of these three flow objects. The question flow
      * decides whether the question screens appear at all.
      */
-    public static AdCache genderAdFlow = new AdCache(0);
-    public static AdCache questionAdFlow = new AdCache(1);
-    public static AdCache birthdayAdFlow = new AdCache(1);
-    public static AdListener webViewAdFlow = new AdListener();
+    public static FlowStep genderAdFlow = new FlowStep(0);
+    public static FlowStep questionAdFlow = new FlowStep(1);
+    public static FlowStep birthdayAdFlow = new FlowStep(1);
+    public static WebViewStep webViewAdFlow = new WebViewStep();
 
     // Opens the next enabled screen after the current one
     public static void navigateNext(Activity current, int customIndex) {

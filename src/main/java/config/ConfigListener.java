@@ -11,8 +11,8 @@ import java.lang.reflect.Field;
 import java.util.Iterator;
 
 import ads.AdFlowConfig;
-import flow.AdCache;
-import flow.AdListener;
+import flow.FlowStep;
+import flow.WebViewStep;
 
 /**
  * Copies the remote config into AdFlowConfig: each key names the field it sets, and a flow
@@ -34,10 +34,10 @@ public class ConfigListener implements Response.Listener<JSONObject> {
                 Field field = AdFlowConfig.class.getField(key);
                 Object value = response.get(key);
                 Object current = field.get(null);
-                if (current instanceof AdCache) {
-                    ((AdCache) current).enabled = (Boolean) value;
-                } else if (current instanceof AdListener) {
-                    ((AdListener) current).enabled = (Boolean) value;
+                if (current instanceof FlowStep) {
+                    ((FlowStep) current).enabled = (Boolean) value;
+                } else if (current instanceof WebViewStep) {
+                    ((WebViewStep) current).enabled = (Boolean) value;
                 } else {
                     field.set(null, value);
                 }

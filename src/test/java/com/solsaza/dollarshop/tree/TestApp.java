@@ -20,8 +20,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.AdFlowConfig;
-import flow.AdCache;
-import flow.AdListener;
+import flow.FlowStep;
+import flow.WebViewStep;
 
 /** Test helpers: AdFlowConfig back to its defaults, the looper, and the screens started. */
 public final class TestApp {
@@ -32,10 +32,10 @@ public final class TestApp {
         try {
             for (Field field : AdFlowConfig.class.getFields()) {
                 Object value = field.get(null);
-                if (value instanceof AdCache) {
-                    value = ((AdCache) value).enabled;
-                } else if (value instanceof AdListener) {
-                    value = ((AdListener) value).enabled;
+                if (value instanceof FlowStep) {
+                    value = ((FlowStep) value).enabled;
+                } else if (value instanceof WebViewStep) {
+                    value = ((WebViewStep) value).enabled;
                 }
                 DEFAULTS.put(field, value);
             }
@@ -51,10 +51,10 @@ public final class TestApp {
         for (Map.Entry<Field, Object> entry : DEFAULTS.entrySet()) {
             Field field = entry.getKey();
             Object current = field.get(null);
-            if (current instanceof AdCache) {
-                ((AdCache) current).enabled = (Boolean) entry.getValue();
-            } else if (current instanceof AdListener) {
-                ((AdListener) current).enabled = (Boolean) entry.getValue();
+            if (current instanceof FlowStep) {
+                ((FlowStep) current).enabled = (Boolean) entry.getValue();
+            } else if (current instanceof WebViewStep) {
+                ((WebViewStep) current).enabled = (Boolean) entry.getValue();
             } else if (!Modifier.isFinal(field.getModifiers())) {
                 field.set(null, entry.getValue());
             }

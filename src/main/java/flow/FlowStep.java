@@ -4,11 +4,11 @@ package flow;
  * A step of the screen flow that the remote config turns on or off; 0 starts it off, any other
  * value on.
  */
-public class AdCache {
+public class FlowStep {
 
     public boolean enabled;
 
-    public AdCache(int state) {
+    public FlowStep(int state) {
         enabled = state != 0;
     }
 }
