@@ -11,7 +11,6 @@ import android.util.Log;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.aa;
-import com.google.android.gms.internal.ads.b5_2;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.g9;
 import com.google.android.gms.internal.ads.h8;
@@ -20,7 +19,6 @@ import com.google.android.gms.internal.ads.ki;
 import com.google.android.gms.internal.ads.q3_2;
 import com.google.android.gms.internal.ads.q9;
 import com.google.android.gms.internal.ads.qk;
-import com.google.android.gms.internal.ads.r8;
 import com.google.android.gms.internal.ads.v4_2;
 import com.google.android.gms.internal.ads.zzatd;
 import com.google.android.gms.internal.ads.zzbrz;
@@ -73,7 +71,6 @@ import availability.NotificationFlags;
 import measurement.ActivityTracker;
 import measurement.BackgroundTransition;
 import measurement.ScreenState;
-import measurement.SessionService;
 
 import api.internal.SignInClient;
 import api.internal.ClientConnection;
@@ -297,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
                 // Nothing changes until every entry in p returns a non-null f(). The loop below
                 // depends on that, because it reads format.h without a null check.
                 for (int i = 0; i < mediaPeriod.p.size(); i++) {
-                    if (((b5_2) mediaPeriod.p.valueAt(i)).f() == null) {
+                    if (mediaPeriod.p.valueAt(i).f() == null) {
                         return;
                     }
                 }
@@ -315,7 +312,7 @@ public final class DispatchRunnable implements Runnable {
                 mediaPeriod.z = new boolean[size];
                 mediaPeriod.y = mediaPeriod.r.zza();
                 for (int index = 0; index < mediaPeriod.p.size(); index++) {
-                    zzatd format = ((b5_2) mediaPeriod.p.valueAt(index)).f();
+                    zzatd format = mediaPeriod.p.valueAt(index).f();
                     boolean[] flags = mediaPeriod.A;
                     String mimeType = format.h;
                     boolean isMedia = MimeTypes.isVideo(mimeType) || MimeTypes.isAudio(mimeType);
@@ -431,7 +428,7 @@ public final class DispatchRunnable implements Runnable {
                             if (loader.assets.getMediaContent() != null) {
                                 loader.markAttribution("Google", true);
                             }
-                            ((r8) loader.listeners.customTemplateListeners.get(loader.assets.getCustomTemplateId())).U0((h8) loader.customTemplateProvider.zzb());
+                            loader.listeners.customTemplateListeners.get(loader.assets.getCustomTemplateId()).U0((h8) loader.customTemplateProvider.zzb());
                             return;
                         }
                         return;
@@ -533,17 +530,17 @@ public final class DispatchRunnable implements Runnable {
                 ActivityTracker activityTracker = transition.tracker;
                 long timestamp = transition.timestamp;
                 long elapsedTime = transition.elapsed;
-                ((SessionService) activityTracker.service).checkWorkerThread();
-                ((SessionService) activityTracker.service).host.log().verbose.write("Application going to the background");
-                ((SessionService) activityTracker.service).host.prefs().backgrounded.set(true);
+                activityTracker.service.checkWorkerThread();
+                activityTracker.service.host.log().verbose.write("Application going to the background");
+                activityTracker.service.host.prefs().backgrounded.set(true);
                 Bundle params = new Bundle();
                 // When engagement is deferred, the timer keeps running and no engagement time is
                 // recorded here.
-                if (!((SessionService) activityTracker.service).host.config.isEngagementDeferred()) {
-                    ((SessionService) activityTracker.service).engagement.timer.cancel();
-                    ((SessionService) activityTracker.service).engagement.record(false, false, elapsedTime);
+                if (!activityTracker.service.host.config.isEngagementDeferred()) {
+                    activityTracker.service.engagement.timer.cancel();
+                    activityTracker.service.engagement.record(false, false, elapsedTime);
                 }
-                ((SessionService) activityTracker.service).host.events().logEvent("auto", "_ab", timestamp, params);
+                activityTracker.service.host.events().logEvent("auto", "_ab", timestamp, params);
                 return;
         }
     }
