@@ -577,7 +577,6 @@ public final class EventBuilder extends com.google.android.gms.internal.measurem
             e = false;
         }
         com.google.android.gms.internal.measurement.m0_2 message = (com.google.android.gms.internal.measurement.m0_2) this.d;
-        int value = com.google.android.gms.internal.measurement.m0_2.zza;
         com.google.android.gms.internal.measurement.m0_2.clearE1(message);
         return this;
     }

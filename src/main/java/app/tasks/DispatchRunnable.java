@@ -4,7 +4,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -18,7 +17,6 @@ import com.google.android.gms.internal.ads.je;
 import com.google.android.gms.internal.ads.ki;
 import com.google.android.gms.internal.ads.q3_2;
 import com.google.android.gms.internal.ads.q9;
-import com.google.android.gms.internal.ads.qk;
 import com.google.android.gms.internal.ads.v4_2;
 import com.google.android.gms.internal.ads.zzatd;
 import com.google.android.gms.internal.ads.zzbrz;
@@ -266,7 +264,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 MainThreadWorker worker = (MainThreadWorker) this.target;
-                Handler handler = MainThreadWorker.mainHandler;
                 worker.process();
                 return;
             case 4:
@@ -327,7 +324,6 @@ public final class DispatchRunnable implements Runnable {
                 // t is set before r, h and q are called, so a re-entrant run from one of those
                 // callbacks returns at the guard above.
                 mediaPeriod.t = true;
-                Object defaultInfo = DurationInfo.DEFAULT;
                 mediaPeriod.r.zzc();
                 mediaPeriod.h.onInfoChanged(new DurationInfo(mediaPeriod.y), null);
                 mediaPeriod.q.a(mediaPeriod);
@@ -359,7 +355,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10:
                 je surfaceView = (je) this.target;
-                int ignored = je.v;
                 surfaceView.c("surfaceCreated", new String[0]);
                 return;
             case 11:
@@ -397,7 +392,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 NativeAdLoader loader = (NativeAdLoader) this.target;
-                qk defaults = NativeAdLoader.DEFAULTS;
                 try {
                     // Template ids 1, 2, 3, 6 and 7 are handled; any other id is only logged. An
                     // id with no registered listener is dropped without a log.
