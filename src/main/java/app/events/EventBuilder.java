@@ -576,8 +576,7 @@ public final class EventBuilder extends com.google.android.gms.internal.measurem
             k();
             e = false;
         }
-        com.google.android.gms.internal.measurement.m0_2 message = (com.google.android.gms.internal.measurement.m0_2) this.d;
-        com.google.android.gms.internal.measurement.m0_2.clearE1(message);
+        com.google.android.gms.internal.measurement.m0_2.clearE1((com.google.android.gms.internal.measurement.m0_2) d);
         return this;
     }
 

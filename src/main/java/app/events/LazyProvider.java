@@ -10,9 +10,7 @@ public final class LazyProvider implements ValueSupplier {
     public final ValueSupplier delegate;
 
     public LazyProvider() {
-        ProvidedValueFactory instanceProvider = new ProvidedValueFactory();
-        WrappedSupplier memoizedProvider = new WrappedSupplier(instanceProvider);
-        this.delegate = SupplierUtils.wrap(memoizedProvider);
+        this.delegate = SupplierUtils.wrap(new WrappedSupplier(new ProvidedValueFactory()));
     }
 
     @Override

@@ -263,8 +263,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ConnectionManager) ((ClientConnection) this.target).failureListener).onConnectionFailed(new ConnectionResult(4));
                 return;
             case 3:
-                MainThreadWorker worker = (MainThreadWorker) this.target;
-                worker.process();
+                ((MainThreadWorker) this.target).process();
                 return;
             case 4:
                 q3_2 methodLookup = (q3_2) this.target;
@@ -354,8 +353,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 10:
-                je surfaceView = (je) this.target;
-                surfaceView.c("surfaceCreated", new String[0]);
+                ((je) this.target).c("surfaceCreated", new String[0]);
                 return;
             case 11:
                 FutureCanceller.cancel(((ef) this.target).c, true);
