@@ -498,13 +498,13 @@ public final class DispatchRunnable implements Runnable {
                     String packageName = appContext.getPackageName();
                     // Each key is removed and committed on its own. A failed commit is only
                     // logged, and the second key is still tried.
-                    if (!appContext.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+                    if (!appContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                         StringBuilder message = new StringBuilder(String.valueOf(packageName).length() + 52);
                         message.append("Failed to clear app set ID generated for App ");
                         message.append(packageName);
                         Log.e("AppSet", message.toString());
                     }
-                    if (!appContext.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!appContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         String packageName2 = appContext.getPackageName();
                         StringBuilder lastUsedMessage = new StringBuilder(String.valueOf(packageName2).length() + 61);
                         lastUsedMessage.append("Failed to clear app set ID last used time for App ");
