@@ -256,7 +256,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     return;
-                } catch (SecurityException unused) {
+                } catch (SecurityException ignored) {
                     return;
                 }
             case 2:
@@ -272,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
                     if (loadedClass != null) {
                         methodLookup.d = loadedClass.getMethod(methodLookup.a(methodLookup.a.key, methodLookup.c), methodLookup.e);
                     }
-                } catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException unused2) {
+                } catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException ignored) {
                     // A failed lookup leaves the method unset.
                 } finally {
                     // Counted down in finally, so a thread waiting on f is released whether the
