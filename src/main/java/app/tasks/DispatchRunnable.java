@@ -4,14 +4,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.aa;
-import com.google.android.gms.internal.ads.b5_2;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.g9;
 import com.google.android.gms.internal.ads.h8;
@@ -19,8 +17,6 @@ import com.google.android.gms.internal.ads.je;
 import com.google.android.gms.internal.ads.ki;
 import com.google.android.gms.internal.ads.q3_2;
 import com.google.android.gms.internal.ads.q9;
-import com.google.android.gms.internal.ads.qk;
-import com.google.android.gms.internal.ads.r8;
 import com.google.android.gms.internal.ads.v4_2;
 import com.google.android.gms.internal.ads.zzatd;
 import com.google.android.gms.internal.ads.zzbrz;
@@ -73,7 +69,6 @@ import availability.NotificationFlags;
 import measurement.ActivityTracker;
 import measurement.BackgroundTransition;
 import measurement.ScreenState;
-import measurement.SessionService;
 
 import api.internal.SignInClient;
 import api.internal.ClientConnection;
@@ -261,16 +256,14 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     return;
-                } catch (SecurityException unused) {
+                } catch (SecurityException ignored) {
                     return;
                 }
             case 2:
                 ((ConnectionManager) ((ClientConnection) this.target).failureListener).onConnectionFailed(new ConnectionResult(4));
                 return;
             case 3:
-                MainThreadWorker worker = (MainThreadWorker) this.target;
-                Handler handler = MainThreadWorker.mainHandler;
-                worker.process();
+                ((MainThreadWorker) this.target).process();
                 return;
             case 4:
                 q3_2 methodLookup = (q3_2) this.target;
@@ -279,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
                     if (loadedClass != null) {
                         methodLookup.d = loadedClass.getMethod(methodLookup.a(methodLookup.a.key, methodLookup.c), methodLookup.e);
                     }
-                } catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException unused2) {
+                } catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException ignored) {
                     // A failed lookup leaves the method unset.
                 } finally {
                     // Counted down in finally, so a thread waiting on f is released whether the
@@ -297,7 +290,7 @@ public final class DispatchRunnable implements Runnable {
                 // Nothing changes until every entry in p returns a non-null f(). The loop below
                 // depends on that, because it reads format.h without a null check.
                 for (int i = 0; i < mediaPeriod.p.size(); i++) {
-                    if (((b5_2) mediaPeriod.p.valueAt(i)).f() == null) {
+                    if (mediaPeriod.p.valueAt(i).f() == null) {
                         return;
                     }
                 }
@@ -315,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                 mediaPeriod.z = new boolean[size];
                 mediaPeriod.y = mediaPeriod.r.zza();
                 for (int index = 0; index < mediaPeriod.p.size(); index++) {
-                    zzatd format = ((b5_2) mediaPeriod.p.valueAt(index)).f();
+                    zzatd format = mediaPeriod.p.valueAt(index).f();
                     boolean[] flags = mediaPeriod.A;
                     String mimeType = format.h;
                     boolean isMedia = MimeTypes.isVideo(mimeType) || MimeTypes.isAudio(mimeType);
@@ -330,7 +323,6 @@ public final class DispatchRunnable implements Runnable {
                 // t is set before r, h and q are called, so a re-entrant run from one of those
                 // callbacks returns at the guard above.
                 mediaPeriod.t = true;
-                Object defaultInfo = DurationInfo.DEFAULT;
                 mediaPeriod.r.zzc();
                 mediaPeriod.h.onInfoChanged(new DurationInfo(mediaPeriod.y), null);
                 mediaPeriod.q.a(mediaPeriod);
@@ -361,9 +353,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 10:
-                je surfaceView = (je) this.target;
-                int ignored = je.v;
-                surfaceView.c("surfaceCreated", new String[0]);
+                ((je) this.target).c("surfaceCreated", new String[0]);
                 return;
             case 11:
                 FutureCanceller.cancel(((ef) this.target).c, true);
@@ -400,7 +390,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 NativeAdLoader loader = (NativeAdLoader) this.target;
-                qk defaults = NativeAdLoader.DEFAULTS;
                 try {
                     // Template ids 1, 2, 3, 6 and 7 are handled; any other id is only logged. An
                     // id with no registered listener is dropped without a log.
@@ -431,7 +420,7 @@ public final class DispatchRunnable implements Runnable {
                             if (loader.assets.getMediaContent() != null) {
                                 loader.markAttribution("Google", true);
                             }
-                            ((r8) loader.listeners.customTemplateListeners.get(loader.assets.getCustomTemplateId())).U0((h8) loader.customTemplateProvider.zzb());
+                            loader.listeners.customTemplateListeners.get(loader.assets.getCustomTemplateId()).U0((h8) loader.customTemplateProvider.zzb());
                             return;
                         }
                         return;
@@ -509,13 +498,13 @@ public final class DispatchRunnable implements Runnable {
                     String packageName = appContext.getPackageName();
                     // Each key is removed and committed on its own. A failed commit is only
                     // logged, and the second key is still tried.
-                    if (!appContext.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+                    if (!appContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                         StringBuilder message = new StringBuilder(String.valueOf(packageName).length() + 52);
                         message.append("Failed to clear app set ID generated for App ");
                         message.append(packageName);
                         Log.e("AppSet", message.toString());
                     }
-                    if (!appContext.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!appContext.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         String packageName2 = appContext.getPackageName();
                         StringBuilder lastUsedMessage = new StringBuilder(String.valueOf(packageName2).length() + 61);
                         lastUsedMessage.append("Failed to clear app set ID last used time for App ");
@@ -533,17 +522,17 @@ public final class DispatchRunnable implements Runnable {
                 ActivityTracker activityTracker = transition.tracker;
                 long timestamp = transition.timestamp;
                 long elapsedTime = transition.elapsed;
-                ((SessionService) activityTracker.service).checkWorkerThread();
-                ((SessionService) activityTracker.service).host.log().verbose.write("Application going to the background");
-                ((SessionService) activityTracker.service).host.prefs().backgrounded.set(true);
+                activityTracker.service.checkWorkerThread();
+                activityTracker.service.host.log().verbose.write("Application going to the background");
+                activityTracker.service.host.prefs().backgrounded.set(true);
                 Bundle params = new Bundle();
                 // When engagement is deferred, the timer keeps running and no engagement time is
                 // recorded here.
-                if (!((SessionService) activityTracker.service).host.config.isEngagementDeferred()) {
-                    ((SessionService) activityTracker.service).engagement.timer.cancel();
-                    ((SessionService) activityTracker.service).engagement.record(false, false, elapsedTime);
+                if (!activityTracker.service.host.config.isEngagementDeferred()) {
+                    activityTracker.service.engagement.timer.cancel();
+                    activityTracker.service.engagement.record(false, false, elapsedTime);
                 }
-                ((SessionService) activityTracker.service).host.events().logEvent("auto", "_ab", timestamp, params);
+                activityTracker.service.host.events().logEvent("auto", "_ab", timestamp, params);
                 return;
         }
     }
