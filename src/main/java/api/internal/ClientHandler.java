@@ -11,36 +11,36 @@ import handlers.LooperHandler;
  * forwards an update, and any other id is logged.
  */
 public final class ClientHandler extends LooperHandler {
-    public final ApiClientImpl outer;
+    public final ApiClientImpl client;
 
     public ClientHandler(ApiClientImpl client, Looper looper) {
         super(looper);
-        this.outer = client;
+        this.client = client;
     }
 
     @Override
     public final void handleMessage(Message message) {
         switch (message.what) {
             case 1 -> {
-                ApiClientImpl kt = this.outer;
+                ApiClientImpl client = this.client;
                 // The lock is held across both the check and resume(), so the state cannot change
                 // between them.
-                kt.lock.lock();
+                client.lock.lock();
                 try {
-                    if (kt.isResuming()) {
-                        kt.resume();
+                    if (client.isResuming()) {
+                        client.resume();
                     }
                 } finally {
-                    kt.lock.unlock();
+                    client.lock.unlock();
                 }
             }
-            case 2 -> ApiClientImpl.handleUpdate(this.outer);
+            case 2 -> ApiClientImpl.handleUpdate(this.client);
             default -> {
                 int what = message.what;
-                StringBuilder id = new StringBuilder(31);
-                id.append("Unknown message id: ");
-                id.append(what);
-                Log.w("GoogleApiClientImpl", id.toString());
+                StringBuilder text = new StringBuilder(31);
+                text.append("Unknown message id: ");
+                text.append(what);
+                Log.w("GoogleApiClientImpl", text.toString());
             }
         }
     }

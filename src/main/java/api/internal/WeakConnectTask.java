@@ -18,10 +18,10 @@ public final class WeakConnectTask extends UpdateListener {
 
     @Override
     public final void onUpdate() {
-        ApiClientImpl supMan = this.clientRef.get();
-        if (supMan == null) {
+        ApiClientImpl client = this.clientRef.get();
+        if (client == null) {
             return;
         }
-        ApiClientImpl.handleUpdate(supMan);
+        ApiClientImpl.handleUpdate(client);
     }
 }
