@@ -76,9 +76,9 @@ public final class DeferredRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public DeferredRunnable(xe xe1) {
+    public DeferredRunnable(xe payload) {
         this.type = 6;
-        this.payload = xe1;
+        this.payload = payload;
     }
 
     public DeferredRunnable(AdContainer payload) {

@@ -21,21 +21,21 @@ import util.ArrayUtil;
 
 /**
  * Turns one finished call into a MethodInvocation and posts it to the manager's handler, if
- * telemetry configuration allows it. durationMs above 0 asks for timing and is passed on as the
- * invocation's start time. startRealtime is compared against SystemClock.elapsedRealtime().
+ * telemetry configuration allows it. startTimeMillis above 0 asks for timing and is passed on as
+ * the invocation's start time. startRealtime is compared against SystemClock.elapsedRealtime().
  */
 public final class TelemetryCompleteListener<T> implements OnCompleteListener<T> {
     public final com.google.android.gms.common.api.internal.c_2 clientManager;
     public final int sourceId;
     public final ApiKey<?> apiKey;
-    public final long durationMs;
+    public final long startTimeMillis;
     public final long startRealtime;
 
-    public TelemetryCompleteListener(com.google.android.gms.common.api.internal.c_2 manager, int sourceId, ApiKey<?> apiKey, long durationMs, long startRealtime) {
+    public TelemetryCompleteListener(com.google.android.gms.common.api.internal.c_2 manager, int sourceId, ApiKey<?> apiKey, long startTimeMillis, long startRealtime) {
         this.clientManager = manager;
         this.sourceId = sourceId;
         this.apiKey = apiKey;
-        this.durationMs = durationMs;
+        this.startTimeMillis = startTimeMillis;
         this.startRealtime = startRealtime;
     }
 
@@ -83,7 +83,7 @@ public final class TelemetryCompleteListener<T> implements OnCompleteListener<T>
             com.google.android.gms.common.api.a_2.f_2 client = apiClient.d;
             if (client instanceof com.google.android.gms.common.internal.b_2) {
                 com.google.android.gms.common.internal.b_2 gmsClient = (com.google.android.gms.common.internal.b_2) client;
-                boolean logTiming = this.durationMs > 0;
+                boolean logTiming = this.startTimeMillis > 0;
                 int gCoreServiceId = gmsClient.getGCoreServiceId();
                 int rootCode;
                 int intervalMillis;
@@ -103,7 +103,7 @@ public final class TelemetryCompleteListener<T> implements OnCompleteListener<T>
                         // This replaces the root timing decision instead of combining with it, so
                         // e here can turn timing back on after the root turned it off.
                         // intervalMillis and rootCode still come from the root config.
-                        logTiming = configuration.e && this.durationMs > 0;
+                        logTiming = configuration.e && this.startTimeMillis > 0;
                         callLimit = configuration.g;
                     }
                 } else {
@@ -140,7 +140,7 @@ public final class TelemetryCompleteListener<T> implements OnCompleteListener<T>
                 long currentTimeMillis;
                 int elapsed;
                 if (logTiming) {
-                    startTime = this.durationMs;
+                    startTime = this.startTimeMillis;
                     currentTimeMillis = System.currentTimeMillis();
                     // Elapsed time uses the monotonic clock, so wall-clock changes do not affect
                     // it. currentTimeMillis supplies the end timestamp.
