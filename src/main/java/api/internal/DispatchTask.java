@@ -364,10 +364,10 @@ public class DispatchTask implements Runnable {
             case 5: {
                 PlayerAdapter pref = (PlayerAdapter) target;
                 String argu = (String) argument;
-                PlayerListener psv = pref.listener;
+                PlayerListener listener = pref.listener;
                 // When no listener is set, the error is dropped.
-                if (psv != null) {
-                    ((je) psv).e("ExoPlayerAdapter error", argu);
+                if (listener != null) {
+                    ((je) listener).e("ExoPlayerAdapter error", argu);
                 }
                 return;
             }
@@ -379,14 +379,14 @@ public class DispatchTask implements Runnable {
             }
             case 7: {
                 of pref = (of) target;
-                Object pAny = argument;
+                Object listener = argument;
                 // Any throwable from the listener is reported and logged here, so it never escapes
                 // run().
                 try {
-                    pref.dispatchEvent(pAny);
-                } catch (Throwable e13) {
-                    zzt.zzo().reportException(e13, "EventEmitter.notify");
-                    zze.zzb("Event emitter exception.", e13);
+                    pref.dispatchEvent(listener);
+                } catch (Throwable e) {
+                    zzt.zzo().reportException(e, "EventEmitter.notify");
+                    zze.zzb("Event emitter exception.", e);
                 }
                 return;
             }
@@ -400,17 +400,17 @@ public class DispatchTask implements Runnable {
                 ViewabilityReporter pref = (ViewabilityReporter) target;
                 ViewGroup argu = (ViewGroup) argument;
                 // True only when a container view was supplied.
-                boolean cal = argu != null;
-                NativeAdAssets canc = pref.assets;
+                boolean hasContainer = argu != null;
+                NativeAdAssets assets = pref.assets;
                 // Nothing is reported without an asset view. Templates 1 and 2 report under their
                 // own id, template 6 reports both "2" and "1", and any other template reports
                 // nothing.
-                if (canc.getAssetView() != null) {
-                    if (canc.getTemplateId() == 2 || canc.getTemplateId() == 1) {
-                        pref.reporter.zzI(pref.config.f, String.valueOf(canc.getTemplateId()), cal);
-                    } else if (canc.getTemplateId() == 6) {
-                        pref.reporter.zzI(pref.config.f, "2", cal);
-                        pref.reporter.zzI(pref.config.f, "1", cal);
+                if (assets.getAssetView() != null) {
+                    if (assets.getTemplateId() == 2 || assets.getTemplateId() == 1) {
+                        pref.reporter.zzI(pref.config.f, String.valueOf(assets.getTemplateId()), hasContainer);
+                    } else if (assets.getTemplateId() == 6) {
+                        pref.reporter.zzI(pref.config.f, "2", hasContainer);
+                        pref.reporter.zzI(pref.config.f, "1", hasContainer);
                     }
                 }
                 return;
@@ -421,8 +421,8 @@ public class DispatchTask implements Runnable {
                 try {
                     // On a RemoteException the result is only logged and never delivered.
                     argu.zzb(pref.getResult());
-                } catch (RemoteException e9) {
-                    AdLog.zzh("", e9);
+                } catch (RemoteException e) {
+                    AdLog.zzh("", e);
                 }
                 return;
             }
@@ -523,18 +523,18 @@ public class DispatchTask implements Runnable {
                     pref.B = argu.reason;
                 }
                 if (pending == 0) {
-                    Timeline timelines = argu.playbackInfo.timeline;
-                    if (!pref.T.timeline.isEmpty() && timelines.isEmpty()) {
+                    Timeline timeline = argu.playbackInfo.timeline;
+                    if (!pref.T.timeline.isEmpty() && timeline.isEmpty()) {
                         pref.U = -1;
                         pref.V = 0L;
                     }
-                    if (!timelines.isEmpty()) {
-                        List timeld = Arrays.asList(((PlaylistTimeline) timelines).timelines);
+                    if (!timeline.isEmpty()) {
+                        List childTimelines = Arrays.asList(((PlaylistTimeline) timeline).timelines);
                         // The number of child timelines must equal the number of holders before
                         // they are assigned by index.
-                        lf.f(timeld.size() == pref.n.size());
-                        for (int i = 0; i < timeld.size(); i++) {
-                            ((MediaSourceHolder) pref.n.get(i)).timeline = (Timeline) timeld.get(i);
+                        lf.f(childTimelines.size() == pref.n.size());
+                        for (int i = 0; i < childTimelines.size(); i++) {
+                            ((MediaSourceHolder) pref.n.get(i)).timeline = (Timeline) childTimelines.get(i);
                         }
                     }
                     // Long.MIN_VALUE + 1 is passed on unchanged unless a discontinuity moved the
@@ -548,13 +548,13 @@ public class DispatchTask implements Runnable {
                                 !argu.playbackInfo.periodId.equals(pref.T.periodId)
                                         || argu.playbackInfo.positionUs != pref.T.positionUs;
                         if (winUpdate) {
-                            if (timelines.isEmpty() || argu.playbackInfo.periodId.isAd()) {
+                            if (timeline.isEmpty() || argu.playbackInfo.periodId.isAd()) {
                                 updateMediaPositionDiscontinuity = argu.playbackInfo.positionUs;
                             } else {
                                 PlaybackInfo oldPeriodInfo = argu.playbackInfo;
                                 PeriodId oldPeriodId = oldPeriodInfo.periodId;
                                 updateMediaPositionDiscontinuity = oldPeriodInfo.positionUs;
-                                pref.u(timelines, oldPeriodId, updateMediaPositionDiscontinuity);
+                                pref.u(timeline, oldPeriodId, updateMediaPositionDiscontinuity);
                             }
                         }
                     }
@@ -613,19 +613,19 @@ public class DispatchTask implements Runnable {
                 DecoderStats argu = (DecoderStats) argument;
                 VideoListener listener = pref.listener;
                 int sdkInt = PlatformInfo.level;
-                PlayerListenerAdapter components = (PlayerListenerAdapter) listener;
-                bu player = components.player;
+                PlayerListenerAdapter adapter = (PlayerListenerAdapter) listener;
+                bu player = adapter.player;
                 int ignored = bu.Y;
                 Objects.requireNonNull(player);
-                gu sil = (gu) components.player.p;
-                EventStamp eventTime = sil.m();
+                gu collector = (gu) adapter.player.p;
+                EventStamp eventTime = collector.m();
                 VideoStatsEvent event = new VideoStatsEvent(eventTime, argu);
                 // Same sequence as case 17, but for id 1015: record the time, queue the event,
                 // then flush.
-                sil.g.put(1015, eventTime);
-                ListenerQueue ptr = sil.h;
-                ptr.queueEvent(1015, event);
-                ptr.flushEvents();
+                collector.g.put(1015, eventTime);
+                ListenerQueue queue = collector.h;
+                queue.queueEvent(1015, event);
+                queue.flushEvents();
                 return;
             }
             case 20: {
@@ -748,9 +748,9 @@ public class DispatchTask implements Runnable {
                 return;
             }
             case 24: {
-                DynamiteCallback adsView = (DynamiteCallback) target;
-                AppMeasurementDynamiteService video = (AppMeasurementDynamiteService) argument;
-                video.c.v().y(adsView);
+                DynamiteCallback callback = (DynamiteCallback) target;
+                AppMeasurementDynamiteService service = (AppMeasurementDynamiteService) argument;
+                service.c.v().y(callback);
                 return;
             }
             case 25: {
