@@ -136,7 +136,7 @@ public final class TaskRunnable implements Runnable {
      * consent is denied, when no service is bound, or when the remote call fails.
      */
     private void fetchAppInstanceId() {
-        String str = null;
+        String appInstanceId = null;
         try {
             try {
                 // Consent is checked before the service. When analytics storage is denied, the
@@ -154,19 +154,19 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 Objects.requireNonNull((zzq) this.owner, "null reference");
-                str = service.i0((zzq) this.owner);
+                appInstanceId = service.i0((zzq) this.owner);
                 // A null id from the service leaves the cached ids untouched. s() still runs
                 // whenever the remote call returned.
-                if (str != null) {
-                    ((o_2) this.holder).a.v().g.set(str);
-                    ((o_2) this.holder).a.t().f.b(str);
+                if (appInstanceId != null) {
+                    ((o_2) this.holder).a.v().g.set(appInstanceId);
+                    ((o_2) this.holder).a.t().f.b(appInstanceId);
                 }
                 ((o_2) this.holder).s();
             } catch (RemoteException e) {
                 ((o_2) this.holder).a.b().f.b("Failed to get app instance id", e);
             }
         } finally {
-            ((o_2) this.holder).a.A().I((com.google.android.gms.internal.measurement.o_2) payload, str);
+            ((o_2) this.holder).a.A().I((com.google.android.gms.internal.measurement.o_2) payload, appInstanceId);
         }
     }
 
@@ -299,10 +299,10 @@ public final class TaskRunnable implements Runnable {
         this.holder = eventPayload;
     }
 
-    public TaskRunnable(MeasurementServiceBinder binder, String str, Bundle bundle) {
+    public TaskRunnable(MeasurementServiceBinder binder, String appId, Bundle bundle) {
         caseId = 16;
         this.owner = binder;
-        this.payload = str;
+        this.payload = appId;
         this.holder = bundle;
     }
 
@@ -320,18 +320,18 @@ public final class TaskRunnable implements Runnable {
         this.holder = engine;
     }
 
-    public TaskRunnable(LifecycleRelay relay, LifecycleCallback lifecycleCallback, String str) {
+    public TaskRunnable(LifecycleRelay relay, LifecycleCallback lifecycleCallback, String key) {
         caseId = 0;
         this.holder = relay;
         this.owner = lifecycleCallback;
-        this.payload = str;
+        this.payload = key;
     }
 
-    public TaskRunnable(LifecycleRelayCompat relay, LifecycleCallback lifecycleCallback, String str) {
+    public TaskRunnable(LifecycleRelayCompat relay, LifecycleCallback lifecycleCallback, String key) {
         caseId = 1;
         this.holder = relay;
         this.owner = lifecycleCallback;
-        this.payload = str;
+        this.payload = key;
     }
 
     public TaskRunnable(QueueUpdateSource source, PeriodListProvider provider, PeriodId periodId) {
@@ -355,10 +355,10 @@ public final class TaskRunnable implements Runnable {
         this.owner = str2;
     }
 
-    public TaskRunnable(TraceReporter reporter, String str, TraceCollector collector) {
+    public TaskRunnable(TraceReporter reporter, String value, TraceCollector collector) {
         caseId = 10;
         this.owner = reporter;
-        this.payload = str;
+        this.payload = value;
         this.holder = collector;
     }
 
@@ -387,18 +387,18 @@ public final class TaskRunnable implements Runnable {
         this.holder = wiVar;
     }
 
-    public TaskRunnable(SQLiteDatabase sQLiteDatabase, String str, OfflinePingCallback callback) {
+    public TaskRunnable(SQLiteDatabase database, String gwsQueryId, OfflinePingCallback callback) {
         caseId = 8;
-        this.owner = sQLiteDatabase;
-        this.payload = str;
+        this.owner = database;
+        this.payload = gwsQueryId;
         this.holder = callback;
     }
 
-    public TaskRunnable(AdMeasurementStarter starter, Context context, String str) {
+    public TaskRunnable(AdMeasurementStarter starter, Context context, String appId) {
         caseId = 5;
         this.owner = starter;
         this.holder = context;
-        this.payload = str;
+        this.payload = appId;
     }
 
     @Override
@@ -510,18 +510,18 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 Context context = (Context) this.holder;
-                String str = (String) this.payload;
+                String appId = (String) this.payload;
                 // Flags must be initialized before the zzba.zzc() reads below.
                 AdFlags.initialize(context);
-                Bundle bundle2 = new Bundle();
-                bundle2.putBoolean("measurementEnabled", ((Boolean) zzba.zzc().a(AdFlags.measurementEnabled)).booleanValue());
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("measurementEnabled", ((Boolean) zzba.zzc().a(AdFlags.measurementEnabled)).booleanValue());
                 // When storage is denied, both storage consent keys go into the bundle before the
                 // client instance is created from it.
                 if (((Boolean) zzba.zzc().a(AdFlags.storageDenied)).booleanValue()) {
-                    bundle2.putString("ad_storage", "denied");
-                    bundle2.putString("analytics_storage", "denied");
+                    bundle.putString("ad_storage", "denied");
+                    bundle.putString("analytics_storage", "denied");
                 }
-                MeasurementSdk sdk = MeasurementClient.getInstance(context, "FA-Ads", "am", str, bundle2).sdk;
+                MeasurementSdk sdk = MeasurementClient.getInstance(context, "FA-Ads", "am", appId, bundle).sdk;
                 cf manager = null;
                 try {
                     try {
@@ -585,18 +585,18 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) this.owner;
-                String str6 = (String) this.payload;
+                SQLiteDatabase database = (SQLiteDatabase) this.owner;
+                String gwsQueryId = (String) this.payload;
                 OfflinePingCallback callback = (OfflinePingCallback) this.holder;
                 int marker = OfflinePingStore.marker;
                 ContentValues contentValues = new ContentValues();
                 // Only rows whose gws_query_id equals the payload string are updated. The id is
                 // bound as a selection argument, not spliced into the SQL.
                 contentValues.put("event_state", 1);
-                sQLiteDatabase.update("offline_buffered_pings", contentValues, "gws_query_id = ?", new String[]{str6});
+                database.update("offline_buffered_pings", contentValues, "gws_query_id = ?", new String[]{gwsQueryId});
                 // Pending pings are processed after the update, so they see the changed
                 // event_state.
-                OfflinePingStore.processPending(sQLiteDatabase, callback);
+                OfflinePingStore.processPending(database, callback);
                 return;
             }
             case 9: {
@@ -613,12 +613,12 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 TraceReporter reporter = (TraceReporter) this.owner;
-                final String str7 = (String) this.payload;
+                final String value = (String) this.payload;
                 TraceCollector collector = (TraceCollector) this.holder;
                 // The value is normalized before being set on the builder.
                 TraceBuilder builder = com.google.android.gms.internal.ads.wl.c(reporter.context, 14);
                 builder.begin();
-                builder.setValue(reporter.normalizer.zza(str7));
+                builder.setValue(reporter.normalizer.zza(value));
                 // Without a collector the trace is built and sent to the sink at once. With one,
                 // the unbuilt builder is handed over and the collector flushes it.
                 if (collector == null) {
@@ -715,12 +715,12 @@ public final class TaskRunnable implements Runnable {
                 com.google.android.gms.internal.measurement.h_2 referrerService = (com.google.android.gms.internal.measurement.h_2) this.owner;
                 ServiceConnection serviceConnection = (ServiceConnection) this.payload;
                 reporter.scion.k().g();
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("package_name", packageName);
+                Bundle bundle = new Bundle();
+                bundle.putString("package_name", packageName);
                 try {
                     // A null response is only logged. Exceptions are caught and logged with their
                     // message only.
-                    if (referrerService.n(bundle3) == null) {
+                    if (referrerService.n(bundle) == null) {
                         reporter.scion.b().f.a("Install Referrer Service returned a null response");
                     }
                 } catch (Exception e) {
@@ -733,8 +733,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 MeasurementServiceBinder binder = (MeasurementServiceBinder) this.owner;
-                String str9 = (String) this.payload;
-                Bundle bundle4 = (Bundle) this.holder;
+                String appId = (String) this.payload;
+                Bundle bundle = (Bundle) this.holder;
                 EventParamsStore store = binder.service.c;
                 // The store must be initialized, on its thread and ready before any parameter is
                 // read or written.
@@ -742,15 +742,15 @@ public final class TaskRunnable implements Runnable {
                 store.checkThread();
                 store.checkReady();
                 l_2 scion = store.scion;
-                com.google.android.gms.common.internal.f_2.f(str9);
+                com.google.android.gms.common.internal.f_2.f(appId);
                 com.google.android.gms.common.internal.f_2.f("dep");
                 TextUtils.isEmpty("");
                 zzau params;
-                if (bundle4 != null && !bundle4.isEmpty()) {
+                if (bundle != null && !bundle.isEmpty()) {
                     // The work is done on a copy, because keys are removed while iterating and the
                     // caller's bundle must stay unchanged.
-                    Bundle bundle5 = new Bundle(bundle4);
-                    Iterator<String> iterator = bundle5.keySet().iterator();
+                    Bundle paramsCopy = new Bundle(bundle);
+                    Iterator<String> iterator = paramsCopy.keySet().iterator();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
                         // Null names are dropped. Values that o() maps to null are also dropped
@@ -761,15 +761,15 @@ public final class TaskRunnable implements Runnable {
                             iterator.remove();
                             continue;
                         }
-                        Object o = scion.A().o(key, bundle5.get(key));
-                        if (o == null) {
+                        Object value = scion.A().o(key, paramsCopy.get(key));
+                        if (value == null) {
                             scion.b().i.b("Param value can't be null", scion.m.e(key));
                             iterator.remove();
                             continue;
                         }
-                        scion.A().B(bundle5, key, o);
+                        scion.A().B(paramsCopy, key, value);
                     }
-                    params = new zzau(bundle5);
+                    params = new zzau(paramsCopy);
                 } else {
                     params = new zzau(new Bundle());
                 }
@@ -783,32 +783,32 @@ public final class TaskRunnable implements Runnable {
                     builder.needsCopy = false;
                 }
                 com.google.android.gms.internal.measurement.h0_2.H((com.google.android.gms.internal.measurement.h0_2) builder.instance, 0L);
-                for (String str11 : params.c.keySet()) {
+                for (String name : params.c.keySet()) {
                     ParamBuilder paramBuilder = com.google.android.gms.internal.measurement.j0_2.v();
-                    paramBuilder.setName(str11);
-                    Object obj = params.c.get(str11);
+                    paramBuilder.setName(name);
+                    Object value = params.c.get(name);
                     // Filtering above removed null values, so a null here means the map changed in
                     // between.
-                    Objects.requireNonNull(obj, "null reference");
-                    utils.H(paramBuilder, obj);
+                    Objects.requireNonNull(value, "null reference");
+                    utils.H(paramBuilder, value);
                     builder.addParam(paramBuilder);
                 }
-                byte[] h = ((com.google.android.gms.internal.measurement.h0_2) builder.build()).h();
-                store.scion.b().n.c("Saving default event parameters, appId, data size", store.scion.m.d(str9), Integer.valueOf(h.length));
-                ContentValues contentValues2 = new ContentValues();
-                contentValues2.put("app_id", str9);
-                contentValues2.put("parameters", h);
+                byte[] data = ((com.google.android.gms.internal.measurement.h0_2) builder.build()).h();
+                store.scion.b().n.c("Saving default event parameters, appId, data size", store.scion.m.d(appId), Integer.valueOf(data.length));
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("app_id", appId);
+                contentValues.put("parameters", data);
                 try {
                     // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE: a row that hits a
                     // uniqueness constraint replaces the existing one instead of failing. A return
                     // of -1 still means the insert failed.
-                    if (store.database().insertWithOnConflict("default_event_params", null, contentValues2, 5) == -1) {
-                        store.scion.b().f.b("Failed to insert default event parameters (got -1). appId", com.google.android.gms.measurement.internal.i_2.t(str9));
+                    if (store.database().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1) {
+                        store.scion.b().f.b("Failed to insert default event parameters (got -1). appId", com.google.android.gms.measurement.internal.i_2.t(appId));
                         return;
                     }
                     return;
-                } catch (SQLiteException e7) {
-                    store.scion.b().f.c("Error storing default event parameters. appId", com.google.android.gms.measurement.internal.i_2.t(str9), e7);
+                } catch (SQLiteException e) {
+                    store.scion.b().f.c("Error storing default event parameters. appId", com.google.android.gms.measurement.internal.i_2.t(appId), e);
                     return;
                 }
             }
@@ -943,10 +943,10 @@ public final class TaskRunnable implements Runnable {
                                     // only the cached copies skip a null id.
                                     Objects.requireNonNull((zzq) this.payload, "null reference");
                                     ((AtomicReference) this.owner).set(service.i0((zzq) this.payload));
-                                    String str13 = (String) ((AtomicReference) this.owner).get();
-                                    if (str13 != null) {
-                                        ((o_2) this.holder).a.v().g.set(str13);
-                                        ((o_2) this.holder).a.t().f.b(str13);
+                                    String appInstanceId = (String) ((AtomicReference) this.owner).get();
+                                    if (appInstanceId != null) {
+                                        ((o_2) this.holder).a.v().g.set(appInstanceId);
+                                        ((o_2) this.holder).a.t().f.b(appInstanceId);
                                     }
                                     ((o_2) this.holder).s();
                                 }
@@ -957,13 +957,13 @@ public final class TaskRunnable implements Runnable {
                                 ((AtomicReference) this.owner).set(null);
                             }
                             ((AtomicReference) this.owner).notify();
-                        } catch (RemoteException e8) {
-                            ((o_2) this.holder).a.b().f.b("Failed to get app instance id", e8);
+                        } catch (RemoteException e) {
+                            ((o_2) this.holder).a.b().f.b("Failed to get app instance id", e);
                             ((AtomicReference) this.owner).notify();
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable t) {
                         ((AtomicReference) this.owner).notify();
-                        throw th;
+                        throw t;
                     }
                 }
                 return;
