@@ -36,7 +36,6 @@ import app.ads.FlagLoadTask;
 import app.ads.InitListener;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -202,7 +201,7 @@ public final class DeferredRunnable implements Runnable {
                             HashMap eventMap = (HashMap) event;
                             eventMap.put("action", "init_finished");
                             eventLog.pendingEvents.add(event);
-                            for (Map pending : (List<Map>) eventLog.pendingEvents) {
+                            for (Map pending : eventLog.pendingEvents) {
                                 eventLog.reporter.report(pending, false);
                             }
                             eventLog.initReported = true;

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.dynamite.DynamiteModule;
-import com.google.android.gms.internal.ads.af;
 import com.google.android.gms.internal.ads.bf;
 import com.google.android.gms.internal.ads.bu;
 import com.google.android.gms.internal.ads.cf;
@@ -107,7 +106,6 @@ import app.wrap.ObjectHandle;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -561,9 +559,9 @@ public final class TaskRunnable implements Runnable {
                 vd vdVar = (vd) this.holder;
                 String str3 = (String) this.payload;
                 // When the client reference is empty, nothing is called and nothing is marked.
-                if ((af) clientHolder.clientReference.get() != null) {
+                if (clientHolder.clientReference.get() != null) {
                     try {
-                        vdVar.h((af) clientHolder.clientReference.get());
+                        vdVar.h(clientHolder.clientReference.get());
                     } catch (Exception unused) {
                         // Any exception from h(), not just remote ones, marks the string as failed
                         // with false.
@@ -666,7 +664,7 @@ public final class TaskRunnable implements Runnable {
                 // the final EventDispatch argument (1 here, 0 there).
                 Objects.requireNonNull(relay);
                 int level = PlatformInfo.level;
-                PlayerListenerAdapter adapter = (PlayerListenerAdapter) relay.listener;
+                PlayerListenerAdapter adapter = relay.listener;
                 bu player = adapter.player;
                 int playerFlag = bu.Y;
                 Objects.requireNonNull(player);
@@ -695,7 +693,7 @@ public final class TaskRunnable implements Runnable {
                 ReuseEvaluation evaluation = (ReuseEvaluation) this.holder;
                 Objects.requireNonNull(relay);
                 int level = PlatformInfo.level;
-                PlayerListenerAdapter adapter = (PlayerListenerAdapter) relay.listener;
+                PlayerListenerAdapter adapter = relay.listener;
                 bu player = adapter.player;
                 int playerFlag = bu.Y;
                 Objects.requireNonNull(player);
@@ -858,7 +856,7 @@ public final class TaskRunnable implements Runnable {
                 String appId = targetInfo.c;
                 // An empty app id never looks up an evaluator, so it takes the unchanged-logging
                 // path below.
-                com.google.android.gms.internal.measurement.i_2 evaluator = TextUtils.isEmpty(appId) ? null : (com.google.android.gms.internal.measurement.i_2) configStore2.evaluatorCache.get(appId);
+                com.google.android.gms.internal.measurement.i_2 evaluator = TextUtils.isEmpty(appId) ? null : configStore2.evaluatorCache.get(appId);
                 if (evaluator == null) {
                     target.service.b().n.b("EES not loaded for", targetInfo.c);
                     target.service.d();
@@ -901,7 +899,7 @@ public final class TaskRunnable implements Runnable {
                 // Events created by the evaluation are logged after the main event, each with the
                 // same app info.
                 if (!evaluator.c.c.isEmpty()) {
-                    for (com.google.android.gms.internal.measurement.a_2 createdEvent : (List<com.google.android.gms.internal.measurement.a_2>) evaluator.c.c) {
+                    for (com.google.android.gms.internal.measurement.a_2 createdEvent : evaluator.c.c) {
                         target.service.b().n.b("EES logging created event", createdEvent.a);
                         p_2 utils = target.service.g;
                         MeasurementService.requireInitialized(utils);
