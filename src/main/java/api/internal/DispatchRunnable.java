@@ -420,10 +420,10 @@ public final class DispatchRunnable implements Runnable {
       case 10: {
          OverlayContainer overlay = (OverlayContainer)this.target;
          View placeholder = overlay.placeholderView;
-         // The placeholder is created lazily with MATCH_PARENT (-1) width and zero height.
+         // The placeholder is created lazily with MATCH_PARENT width and zero height.
          if(placeholder == null) {
             overlay.placeholderView = new View(overlay.container.getContext());
-            overlay.placeholderView.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+            overlay.placeholderView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
          }
 
          // The placeholder is added only when it is not already a child of this container, which

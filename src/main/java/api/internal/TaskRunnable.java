@@ -797,10 +797,10 @@ public final class TaskRunnable implements Runnable {
                 contentValues.put("app_id", appId);
                 contentValues.put("parameters", data);
                 try {
-                    // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE: a row that hits a
+                    // With CONFLICT_REPLACE, a row that hits a
                     // uniqueness constraint replaces the existing one instead of failing. A return
                     // of -1 still means the insert failed.
-                    if (store.database().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1) {
+                    if (store.database().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
                         store.scion.b().f.b("Failed to insert default event parameters (got -1). appId", com.google.android.gms.measurement.internal.i_2.t(appId));
                         return;
                     }
