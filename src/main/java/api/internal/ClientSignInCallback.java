@@ -1,7 +1,5 @@
 package api.internal;
 
-import android.os.Message;
-
 import androidx.annotation.BinderThread;
 
 import com.google.android.gms.signin.internal.zak;
@@ -33,7 +31,6 @@ public final class ClientSignInCallback extends SignInCallbackBase {
         // SignInResultTask runs on that handler's thread. The client serves as both the context
         // and the target.
         SignInResultTask resultTask = new SignInResultTask(signInClient, signInClient, response);
-        Message message = host.g.obtainMessage(1, resultTask);
-        host.g.sendMessage(message);
+        host.g.sendMessage(host.g.obtainMessage(1, resultTask));
     }
 }

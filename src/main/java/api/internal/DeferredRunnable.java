@@ -22,7 +22,6 @@ import adtasks.AdUpdateRunnable;
 import app.ads.AdContainer;
 import app.ads.AdEventListener;
 import app.ads.AdEventLog;
-import app.ads.AdFlag;
 import app.ads.AdFlags;
 import app.ads.AdInitializer;
 import app.ads.AdLog;
@@ -193,10 +192,8 @@ public final class DeferredRunnable implements Runnable {
                 // the enabled flag true and the disabled flag false. Listeners are notified
                 // outside the lock, and only after that is initialized set.
                 synchronized (eventLog) {
-                    AdFlag enabledFlag = AdFlags.initReportingEnabled;
-                    if (((Boolean) zzba.zzc().a(enabledFlag)).booleanValue()) {
-                        AdFlag disabledFlag = AdFlags.initReportingDisabled;
-                        if (!((Boolean) zzba.zzc().a(disabledFlag)).booleanValue() && !eventLog.initReported) {
+                    if (((Boolean) zzba.zzc().a(AdFlags.initReportingEnabled)).booleanValue()) {
+                        if (!((Boolean) zzba.zzc().a(AdFlags.initReportingDisabled)).booleanValue() && !eventLog.initReported) {
                             Map event = eventLog.newEvent();
                             HashMap eventMap = (HashMap) event;
                             eventMap.put("action", "init_finished");

@@ -37,7 +37,6 @@ import ads.ErrorEventListener;
 import ads.EventData;
 import ads.EventDispatcher;
 import ads.EventEntry;
-import ads.Flag;
 import ads.FlagLoader;
 import ads.FlagRetrieverSupplierClient;
 import ads.FlagsAccessedListener;
@@ -182,9 +181,8 @@ public final class DispatchRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int type = this.type;
       u3_2 proxy = null;
-      switch(type) {
+      switch(this.type) {
       case 0:
          ((com.google.android.gms.common.api.internal.j_2)this.target).f();
          return;
@@ -234,14 +232,11 @@ public final class DispatchRunnable implements Runnable {
 
          done: {
             try {
-               Flag timeoutFlag = AdFlags.PRELOAD_TIMEOUT_SECONDS;
                // The flag is in seconds; for example, 30 becomes 30000 ms, compared against the
                // time elapsed since cache.startTime.
-               long timeoutMs = (Long)zzba.zzc().a(timeoutFlag) * 1000L;
-               Flag minBufferFlag = AdFlags.PRELOAD_MIN_BUFFER;
-               long minBuffer = ((Integer)zzba.zzc().a(minBufferFlag)).intValue();
-               Flag statsFlag = AdFlags.REPORT_EXTENDED_STATS;
-               boolean extendedStats = (Boolean)zzba.zzc().a(statsFlag);
+               long timeoutMs = (Long)zzba.zzc().a(AdFlags.PRELOAD_TIMEOUT_SECONDS) * 1000L;
+               long minBuffer = ((Integer)zzba.zzc().a(AdFlags.PRELOAD_MIN_BUFFER)).intValue();
+               boolean extendedStats = (Boolean)zzba.zzc().a(AdFlags.REPORT_EXTENDED_STATS);
                // Under the cache lock the checks run in a fixed order: timeout first, then abort,
                // then finished, then player release.
                synchronized(cache) {
@@ -325,8 +320,7 @@ public final class DispatchRunnable implements Runnable {
                return;
             }
 
-            Flag delayFlag = AdFlags.PRELOAD_RETRY_DELAY_MS;
-            long delay = (Long)zzba.zzc().a(delayFlag);
+            long delay = (Long)zzba.zzc().a(AdFlags.PRELOAD_RETRY_DELAY_MS);
             // The preload is not done yet, so a new runnable for the same cache is posted after
             // the delay.
             zzs.zza.postDelayed(new DispatchRunnable(cache), delay);
@@ -400,8 +394,7 @@ public final class DispatchRunnable implements Runnable {
       }
       case 8: {
          ErrorEventListener listener = (ErrorEventListener)this.target;
-         AdErrorEvent event = new AdErrorEvent(3);
-         listener.onEvent(event);
+         listener.onEvent(new AdErrorEvent(3));
          return;
       }
       case 9: {
@@ -465,8 +458,7 @@ public final class DispatchRunnable implements Runnable {
          // The entry is registered and committed before dispatch() runs.
          source.g.put(Integer.valueOf(1028), data);
          EventDispatcher dispatcher = source.h;
-         int eventId = 1028;
-         dispatcher.register(eventId, entry);
+         dispatcher.register(1028, entry);
          dispatcher.commit();
          source.h.dispatch();
          return;

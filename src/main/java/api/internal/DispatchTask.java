@@ -53,7 +53,6 @@ import app.ads.DecoderStats;
 import app.ads.EngineLoadCallback;
 import app.ads.EngineReference;
 import app.ads.EventStamp;
-import app.ads.AdFlag;
 import app.ads.EngineLoadTracker;
 import app.ads.JsEngine;
 import app.ads.JsMessageHandler;
@@ -441,8 +440,7 @@ public class DispatchTask implements Runnable {
                         object.put("internalSdkVersion", data.g);
                         object.put("osVersion", Build.VERSION.RELEASE);
                         object.put("adapters", data.d.a());
-                        AdFlag pluginFlag = AdFlags.PLUGIN_INFO;
-                        if ((Boolean) zzba.zzc().a(pluginFlag)) {
+                        if ((Boolean) zzba.zzc().a(AdFlags.PLUGIN_INFO)) {
                             String plugin = zzt.zzo().pluginVersion;
                             if (!TextUtils.isEmpty(plugin)) {
                                 object.put("plugin", plugin);
@@ -461,13 +459,11 @@ public class DispatchTask implements Runnable {
                             // key after this one.
                             object.put("cld", new JSONObject(cld));
                         }
-                        AdFlag policyFlag = AdFlags.POLICY_VIOLATIONS;
-                        if ((Boolean) zzba.zzc().a(policyFlag) && !TextUtils.isEmpty(data.m)) {
+                        if ((Boolean) zzba.zzc().a(AdFlags.POLICY_VIOLATIONS) && !TextUtils.isEmpty(data.m)) {
                             AdLog.zze("Policy violation data: " + data.m);
                             object.put("policyViolations", new JSONObject(data.m));
                         }
-                        AdFlag gestureFlag = AdFlags.INSPECTOR_GESTURES;
-                        if ((Boolean) zzba.zzc().a(gestureFlag)) {
+                        if ((Boolean) zzba.zzc().a(AdFlags.INSPECTOR_GESTURES)) {
                             object.put("openAction", data.s);
                             object.put("gesture", data.o);
                         }
