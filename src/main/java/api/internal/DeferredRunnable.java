@@ -22,7 +22,6 @@ import adtasks.AdUpdateRunnable;
 import app.ads.AdContainer;
 import app.ads.AdEventListener;
 import app.ads.AdEventLog;
-import app.ads.AdFlag;
 import app.ads.AdFlags;
 import app.ads.AdInitializer;
 import app.ads.AdLog;
@@ -36,7 +35,6 @@ import app.ads.FlagLoadTask;
 import app.ads.InitListener;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -76,9 +74,9 @@ public final class DeferredRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public DeferredRunnable(xe xe1) {
+    public DeferredRunnable(xe payload) {
         this.type = 6;
-        this.payload = xe1;
+        this.payload = payload;
     }
 
     public DeferredRunnable(AdContainer payload) {
@@ -194,15 +192,13 @@ public final class DeferredRunnable implements Runnable {
                 // the enabled flag true and the disabled flag false. Listeners are notified
                 // outside the lock, and only after that is initialized set.
                 synchronized (eventLog) {
-                    AdFlag enabledFlag = AdFlags.initReportingEnabled;
-                    if (((Boolean) zzba.zzc().a(enabledFlag)).booleanValue()) {
-                        AdFlag disabledFlag = AdFlags.initReportingDisabled;
-                        if (!((Boolean) zzba.zzc().a(disabledFlag)).booleanValue() && !eventLog.initReported) {
+                    if (((Boolean) zzba.zzc().a(AdFlags.initReportingEnabled)).booleanValue()) {
+                        if (!((Boolean) zzba.zzc().a(AdFlags.initReportingDisabled)).booleanValue() && !eventLog.initReported) {
                             Map event = eventLog.newEvent();
                             HashMap eventMap = (HashMap) event;
                             eventMap.put("action", "init_finished");
                             eventLog.pendingEvents.add(event);
-                            for (Map pending : (List<Map>) eventLog.pendingEvents) {
+                            for (Map pending : eventLog.pendingEvents) {
                                 eventLog.reporter.report(pending, false);
                             }
                             eventLog.initReported = true;

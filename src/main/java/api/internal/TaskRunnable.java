@@ -18,7 +18,6 @@ import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.dynamite.DynamiteModule;
-import com.google.android.gms.internal.ads.af;
 import com.google.android.gms.internal.ads.bf;
 import com.google.android.gms.internal.ads.bu;
 import com.google.android.gms.internal.ads.cf;
@@ -107,7 +106,6 @@ import app.wrap.ObjectHandle;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -136,7 +134,7 @@ public final class TaskRunnable implements Runnable {
      * consent is denied, when no service is bound, or when the remote call fails.
      */
     private void fetchAppInstanceId() {
-        String str = null;
+        String appInstanceId = null;
         try {
             try {
                 // Consent is checked before the service. When analytics storage is denied, the
@@ -154,19 +152,19 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 Objects.requireNonNull((zzq) this.owner, "null reference");
-                str = service.i0((zzq) this.owner);
+                appInstanceId = service.i0((zzq) this.owner);
                 // A null id from the service leaves the cached ids untouched. s() still runs
                 // whenever the remote call returned.
-                if (str != null) {
-                    ((o_2) this.holder).a.v().g.set(str);
-                    ((o_2) this.holder).a.t().f.b(str);
+                if (appInstanceId != null) {
+                    ((o_2) this.holder).a.v().g.set(appInstanceId);
+                    ((o_2) this.holder).a.t().f.b(appInstanceId);
                 }
                 ((o_2) this.holder).s();
             } catch (RemoteException e) {
                 ((o_2) this.holder).a.b().f.b("Failed to get app instance id", e);
             }
         } finally {
-            ((o_2) this.holder).a.A().I((com.google.android.gms.internal.measurement.o_2) payload, str);
+            ((o_2) this.holder).a.A().I((com.google.android.gms.internal.measurement.o_2) payload, appInstanceId);
         }
     }
 
@@ -299,10 +297,10 @@ public final class TaskRunnable implements Runnable {
         this.holder = eventPayload;
     }
 
-    public TaskRunnable(MeasurementServiceBinder binder, String str, Bundle bundle) {
+    public TaskRunnable(MeasurementServiceBinder binder, String appId, Bundle bundle) {
         caseId = 16;
         this.owner = binder;
-        this.payload = str;
+        this.payload = appId;
         this.holder = bundle;
     }
 
@@ -320,18 +318,18 @@ public final class TaskRunnable implements Runnable {
         this.holder = engine;
     }
 
-    public TaskRunnable(LifecycleRelay relay, LifecycleCallback lifecycleCallback, String str) {
+    public TaskRunnable(LifecycleRelay relay, LifecycleCallback lifecycleCallback, String key) {
         caseId = 0;
         this.holder = relay;
         this.owner = lifecycleCallback;
-        this.payload = str;
+        this.payload = key;
     }
 
-    public TaskRunnable(LifecycleRelayCompat relay, LifecycleCallback lifecycleCallback, String str) {
+    public TaskRunnable(LifecycleRelayCompat relay, LifecycleCallback lifecycleCallback, String key) {
         caseId = 1;
         this.holder = relay;
         this.owner = lifecycleCallback;
-        this.payload = str;
+        this.payload = key;
     }
 
     public TaskRunnable(QueueUpdateSource source, PeriodListProvider provider, PeriodId periodId) {
@@ -355,10 +353,10 @@ public final class TaskRunnable implements Runnable {
         this.owner = str2;
     }
 
-    public TaskRunnable(TraceReporter reporter, String str, TraceCollector collector) {
+    public TaskRunnable(TraceReporter reporter, String value, TraceCollector collector) {
         caseId = 10;
         this.owner = reporter;
-        this.payload = str;
+        this.payload = value;
         this.holder = collector;
     }
 
@@ -387,18 +385,18 @@ public final class TaskRunnable implements Runnable {
         this.holder = wiVar;
     }
 
-    public TaskRunnable(SQLiteDatabase sQLiteDatabase, String str, OfflinePingCallback callback) {
+    public TaskRunnable(SQLiteDatabase database, String gwsQueryId, OfflinePingCallback callback) {
         caseId = 8;
-        this.owner = sQLiteDatabase;
-        this.payload = str;
+        this.owner = database;
+        this.payload = gwsQueryId;
         this.holder = callback;
     }
 
-    public TaskRunnable(AdMeasurementStarter starter, Context context, String str) {
+    public TaskRunnable(AdMeasurementStarter starter, Context context, String appId) {
         caseId = 5;
         this.owner = starter;
         this.holder = context;
-        this.payload = str;
+        this.payload = appId;
     }
 
     @Override
@@ -510,18 +508,18 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 Context context = (Context) this.holder;
-                String str = (String) this.payload;
+                String appId = (String) this.payload;
                 // Flags must be initialized before the zzba.zzc() reads below.
                 AdFlags.initialize(context);
-                Bundle bundle2 = new Bundle();
-                bundle2.putBoolean("measurementEnabled", ((Boolean) zzba.zzc().a(AdFlags.measurementEnabled)).booleanValue());
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("measurementEnabled", ((Boolean) zzba.zzc().a(AdFlags.measurementEnabled)).booleanValue());
                 // When storage is denied, both storage consent keys go into the bundle before the
                 // client instance is created from it.
                 if (((Boolean) zzba.zzc().a(AdFlags.storageDenied)).booleanValue()) {
-                    bundle2.putString("ad_storage", "denied");
-                    bundle2.putString("analytics_storage", "denied");
+                    bundle.putString("ad_storage", "denied");
+                    bundle.putString("analytics_storage", "denied");
                 }
-                MeasurementSdk sdk = MeasurementClient.getInstance(context, "FA-Ads", "am", str, bundle2).sdk;
+                MeasurementSdk sdk = MeasurementClient.getInstance(context, "FA-Ads", "am", appId, bundle).sdk;
                 cf manager = null;
                 try {
                     try {
@@ -561,9 +559,9 @@ public final class TaskRunnable implements Runnable {
                 vd vdVar = (vd) this.holder;
                 String str3 = (String) this.payload;
                 // When the client reference is empty, nothing is called and nothing is marked.
-                if ((af) clientHolder.clientReference.get() != null) {
+                if (clientHolder.clientReference.get() != null) {
                     try {
-                        vdVar.h((af) clientHolder.clientReference.get());
+                        vdVar.h(clientHolder.clientReference.get());
                     } catch (Exception unused) {
                         // Any exception from h(), not just remote ones, marks the string as failed
                         // with false.
@@ -585,18 +583,18 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) this.owner;
-                String str6 = (String) this.payload;
+                SQLiteDatabase database = (SQLiteDatabase) this.owner;
+                String gwsQueryId = (String) this.payload;
                 OfflinePingCallback callback = (OfflinePingCallback) this.holder;
                 int marker = OfflinePingStore.marker;
                 ContentValues contentValues = new ContentValues();
                 // Only rows whose gws_query_id equals the payload string are updated. The id is
                 // bound as a selection argument, not spliced into the SQL.
                 contentValues.put("event_state", 1);
-                sQLiteDatabase.update("offline_buffered_pings", contentValues, "gws_query_id = ?", new String[]{str6});
+                database.update("offline_buffered_pings", contentValues, "gws_query_id = ?", new String[]{gwsQueryId});
                 // Pending pings are processed after the update, so they see the changed
                 // event_state.
-                OfflinePingStore.processPending(sQLiteDatabase, callback);
+                OfflinePingStore.processPending(database, callback);
                 return;
             }
             case 9: {
@@ -613,12 +611,12 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 TraceReporter reporter = (TraceReporter) this.owner;
-                final String str7 = (String) this.payload;
+                final String value = (String) this.payload;
                 TraceCollector collector = (TraceCollector) this.holder;
                 // The value is normalized before being set on the builder.
                 TraceBuilder builder = com.google.android.gms.internal.ads.wl.c(reporter.context, 14);
                 builder.begin();
-                builder.setValue(reporter.normalizer.zza(str7));
+                builder.setValue(reporter.normalizer.zza(value));
                 // Without a collector the trace is built and sent to the sink at once. With one,
                 // the unbuilt builder is handed over and the collector flushes it.
                 if (collector == null) {
@@ -666,7 +664,7 @@ public final class TaskRunnable implements Runnable {
                 // the final EventDispatch argument (1 here, 0 there).
                 Objects.requireNonNull(relay);
                 int level = PlatformInfo.level;
-                PlayerListenerAdapter adapter = (PlayerListenerAdapter) relay.listener;
+                PlayerListenerAdapter adapter = relay.listener;
                 bu player = adapter.player;
                 int playerFlag = bu.Y;
                 Objects.requireNonNull(player);
@@ -695,7 +693,7 @@ public final class TaskRunnable implements Runnable {
                 ReuseEvaluation evaluation = (ReuseEvaluation) this.holder;
                 Objects.requireNonNull(relay);
                 int level = PlatformInfo.level;
-                PlayerListenerAdapter adapter = (PlayerListenerAdapter) relay.listener;
+                PlayerListenerAdapter adapter = relay.listener;
                 bu player = adapter.player;
                 int playerFlag = bu.Y;
                 Objects.requireNonNull(player);
@@ -715,12 +713,12 @@ public final class TaskRunnable implements Runnable {
                 com.google.android.gms.internal.measurement.h_2 referrerService = (com.google.android.gms.internal.measurement.h_2) this.owner;
                 ServiceConnection serviceConnection = (ServiceConnection) this.payload;
                 reporter.scion.k().g();
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("package_name", packageName);
+                Bundle bundle = new Bundle();
+                bundle.putString("package_name", packageName);
                 try {
                     // A null response is only logged. Exceptions are caught and logged with their
                     // message only.
-                    if (referrerService.n(bundle3) == null) {
+                    if (referrerService.n(bundle) == null) {
                         reporter.scion.b().f.a("Install Referrer Service returned a null response");
                     }
                 } catch (Exception e) {
@@ -733,8 +731,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 MeasurementServiceBinder binder = (MeasurementServiceBinder) this.owner;
-                String str9 = (String) this.payload;
-                Bundle bundle4 = (Bundle) this.holder;
+                String appId = (String) this.payload;
+                Bundle bundle = (Bundle) this.holder;
                 EventParamsStore store = binder.service.c;
                 // The store must be initialized, on its thread and ready before any parameter is
                 // read or written.
@@ -742,15 +740,15 @@ public final class TaskRunnable implements Runnable {
                 store.checkThread();
                 store.checkReady();
                 l_2 scion = store.scion;
-                com.google.android.gms.common.internal.f_2.f(str9);
+                com.google.android.gms.common.internal.f_2.f(appId);
                 com.google.android.gms.common.internal.f_2.f("dep");
                 TextUtils.isEmpty("");
                 zzau params;
-                if (bundle4 != null && !bundle4.isEmpty()) {
+                if (bundle != null && !bundle.isEmpty()) {
                     // The work is done on a copy, because keys are removed while iterating and the
                     // caller's bundle must stay unchanged.
-                    Bundle bundle5 = new Bundle(bundle4);
-                    Iterator<String> iterator = bundle5.keySet().iterator();
+                    Bundle paramsCopy = new Bundle(bundle);
+                    Iterator<String> iterator = paramsCopy.keySet().iterator();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
                         // Null names are dropped. Values that o() maps to null are also dropped
@@ -761,15 +759,15 @@ public final class TaskRunnable implements Runnable {
                             iterator.remove();
                             continue;
                         }
-                        Object o = scion.A().o(key, bundle5.get(key));
-                        if (o == null) {
+                        Object value = scion.A().o(key, paramsCopy.get(key));
+                        if (value == null) {
                             scion.b().i.b("Param value can't be null", scion.m.e(key));
                             iterator.remove();
                             continue;
                         }
-                        scion.A().B(bundle5, key, o);
+                        scion.A().B(paramsCopy, key, value);
                     }
-                    params = new zzau(bundle5);
+                    params = new zzau(paramsCopy);
                 } else {
                     params = new zzau(new Bundle());
                 }
@@ -783,32 +781,32 @@ public final class TaskRunnable implements Runnable {
                     builder.needsCopy = false;
                 }
                 com.google.android.gms.internal.measurement.h0_2.H((com.google.android.gms.internal.measurement.h0_2) builder.instance, 0L);
-                for (String str11 : params.c.keySet()) {
+                for (String name : params.c.keySet()) {
                     ParamBuilder paramBuilder = com.google.android.gms.internal.measurement.j0_2.v();
-                    paramBuilder.setName(str11);
-                    Object obj = params.c.get(str11);
+                    paramBuilder.setName(name);
+                    Object value = params.c.get(name);
                     // Filtering above removed null values, so a null here means the map changed in
                     // between.
-                    Objects.requireNonNull(obj, "null reference");
-                    utils.H(paramBuilder, obj);
+                    Objects.requireNonNull(value, "null reference");
+                    utils.H(paramBuilder, value);
                     builder.addParam(paramBuilder);
                 }
-                byte[] h = ((com.google.android.gms.internal.measurement.h0_2) builder.build()).h();
-                store.scion.b().n.c("Saving default event parameters, appId, data size", store.scion.m.d(str9), Integer.valueOf(h.length));
-                ContentValues contentValues2 = new ContentValues();
-                contentValues2.put("app_id", str9);
-                contentValues2.put("parameters", h);
+                byte[] data = ((com.google.android.gms.internal.measurement.h0_2) builder.build()).h();
+                store.scion.b().n.c("Saving default event parameters, appId, data size", store.scion.m.d(appId), Integer.valueOf(data.length));
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("app_id", appId);
+                contentValues.put("parameters", data);
                 try {
-                    // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE: a row that hits a
+                    // With CONFLICT_REPLACE, a row that hits a
                     // uniqueness constraint replaces the existing one instead of failing. A return
                     // of -1 still means the insert failed.
-                    if (store.database().insertWithOnConflict("default_event_params", null, contentValues2, 5) == -1) {
-                        store.scion.b().f.b("Failed to insert default event parameters (got -1). appId", com.google.android.gms.measurement.internal.i_2.t(str9));
+                    if (store.database().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
+                        store.scion.b().f.b("Failed to insert default event parameters (got -1). appId", com.google.android.gms.measurement.internal.i_2.t(appId));
                         return;
                     }
                     return;
-                } catch (SQLiteException e7) {
-                    store.scion.b().f.c("Error storing default event parameters. appId", com.google.android.gms.measurement.internal.i_2.t(str9), e7);
+                } catch (SQLiteException e) {
+                    store.scion.b().f.c("Error storing default event parameters. appId", com.google.android.gms.measurement.internal.i_2.t(appId), e);
                     return;
                 }
             }
@@ -858,7 +856,7 @@ public final class TaskRunnable implements Runnable {
                 String appId = targetInfo.c;
                 // An empty app id never looks up an evaluator, so it takes the unchanged-logging
                 // path below.
-                com.google.android.gms.internal.measurement.i_2 evaluator = TextUtils.isEmpty(appId) ? null : (com.google.android.gms.internal.measurement.i_2) configStore2.evaluatorCache.get(appId);
+                com.google.android.gms.internal.measurement.i_2 evaluator = TextUtils.isEmpty(appId) ? null : configStore2.evaluatorCache.get(appId);
                 if (evaluator == null) {
                     target.service.b().n.b("EES not loaded for", targetInfo.c);
                     target.service.d();
@@ -901,7 +899,7 @@ public final class TaskRunnable implements Runnable {
                 // Events created by the evaluation are logged after the main event, each with the
                 // same app info.
                 if (!evaluator.c.c.isEmpty()) {
-                    for (com.google.android.gms.internal.measurement.a_2 createdEvent : (List<com.google.android.gms.internal.measurement.a_2>) evaluator.c.c) {
+                    for (com.google.android.gms.internal.measurement.a_2 createdEvent : evaluator.c.c) {
                         target.service.b().n.b("EES logging created event", createdEvent.a);
                         p_2 utils = target.service.g;
                         MeasurementService.requireInitialized(utils);
@@ -943,10 +941,10 @@ public final class TaskRunnable implements Runnable {
                                     // only the cached copies skip a null id.
                                     Objects.requireNonNull((zzq) this.payload, "null reference");
                                     ((AtomicReference) this.owner).set(service.i0((zzq) this.payload));
-                                    String str13 = (String) ((AtomicReference) this.owner).get();
-                                    if (str13 != null) {
-                                        ((o_2) this.holder).a.v().g.set(str13);
-                                        ((o_2) this.holder).a.t().f.b(str13);
+                                    String appInstanceId = (String) ((AtomicReference) this.owner).get();
+                                    if (appInstanceId != null) {
+                                        ((o_2) this.holder).a.v().g.set(appInstanceId);
+                                        ((o_2) this.holder).a.t().f.b(appInstanceId);
                                     }
                                     ((o_2) this.holder).s();
                                 }
@@ -957,13 +955,13 @@ public final class TaskRunnable implements Runnable {
                                 ((AtomicReference) this.owner).set(null);
                             }
                             ((AtomicReference) this.owner).notify();
-                        } catch (RemoteException e8) {
-                            ((o_2) this.holder).a.b().f.b("Failed to get app instance id", e8);
+                        } catch (RemoteException e) {
+                            ((o_2) this.holder).a.b().f.b("Failed to get app instance id", e);
                             ((AtomicReference) this.owner).notify();
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable t) {
                         ((AtomicReference) this.owner).notify();
-                        throw th;
+                        throw t;
                     }
                 }
                 return;
