@@ -93,10 +93,10 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      */
     public com.google.android.gms.internal.ads.vp[] createRenderers(
             Handler handler,
-            VideoListener rs,
-            AudioListener mm,
-            TextListener gq,
-            MetadataListener ro) {
+            VideoListener videoListener,
+            AudioListener audioListener,
+            TextListener textListener,
+            MetadataListener metadataListener) {
         PlayerHolder proxyBuilder = (PlayerHolder) this.target;
         Context context = proxyBuilder.context;
         int maxConcurrentAudioDispatch = CodecSettings.defaultValue;
@@ -113,7 +113,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
         com.google.android.gms.internal.ads.ou cookieStore = new com.google.android.gms.internal.ads.ou(dataStorageBuilder);
         CodecAdapterFactory audioDataStorage = CodecAdapterFactory.DEFAULT;
         com.google.android.gms.internal.ads.vp qu = new com.google.android.gms.internal.ads.qu(
-                proxyBuilder.context, audioDataStorage, mediaSourceFactory, handler, mm, cookieStore);
+                proxyBuilder.context, audioDataStorage, mediaSourceFactory, handler, audioListener, cookieStore);
         return new com.google.android.gms.internal.ads.vp[] {
                 qu,
                 new com.google.android.gms.internal.ads.uv(
@@ -121,7 +121,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
                         audioDataStorage,
                         mediaSourceFactory,
                         handler,
-                        rs),
+                        videoListener),
         };
     }
 
@@ -172,10 +172,10 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * discarded here.
      */
     @Override
-    public void onH5AdsEvent(String str) {
+    public void onH5AdsEvent(String script) {
         WebView webView = (WebView) target;
         int flag = H5AdsConfig.flag;
-        webView.evaluateJavascript(str, null);
+        webView.evaluateJavascript(script, null);
     }
 
     /**
@@ -214,8 +214,8 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * cannot clear f halfway through.
      */
     @Override
-    public void onResult(Object obj) {
-        final com.google.android.gms.internal.ads.bg engine = (com.google.android.gms.internal.ads.bg) obj;
+    public void onResult(Object result) {
+        final com.google.android.gms.internal.ads.bg engine = (com.google.android.gms.internal.ads.bg) result;
         synchronized (((com.google.android.gms.internal.ads.vi) target)) {
             com.google.android.gms.internal.ads.vi engineState = (com.google.android.gms.internal.ads.vi) target;
             engineState.f = engine;
@@ -364,7 +364,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
     }
 
     @Override
-    public void onStateChanged(boolean z) {
+    public void onStateChanged(boolean on) {
         // Dispatches the notifier's current state and ignores the boolean argument.
         final StateNotifier notifier = (StateNotifier) target;
         notifier.dispatch(notifier.state);
@@ -396,9 +396,9 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * Starts the request on a new thread and returns true at once, before that thread finishes.
      */
     @Override
-    public boolean startRequest(String str) {
+    public boolean startRequest(String url) {
         com.google.android.gms.internal.ads.ee urlSource = (com.google.android.gms.internal.ads.ee) target;
-        new PingThread(str).start();
+        new PingThread(url).start();
         return true;
     }
 
@@ -416,9 +416,9 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * Writes the record into the given database and always returns null.
      */
     @Override
-    public Object applyToDatabase(Object obj) {
+    public Object applyToDatabase(Object database) {
         DatabaseRecord record = (DatabaseRecord) target;
-        OfflinePingStore.store((SQLiteDatabase) obj, record);
+        OfflinePingStore.store((SQLiteDatabase) database, record);
         return null;
     }
 
