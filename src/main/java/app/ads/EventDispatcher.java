@@ -97,29 +97,29 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
             AudioListener audioListener,
             TextListener textListener,
             MetadataListener metadataListener) {
-        PlayerHolder proxyBuilder = (PlayerHolder) this.target;
-        Context context = proxyBuilder.context;
-        int maxConcurrentAudioDispatch = CodecSettings.defaultValue;
-        CodecSelector mediaSourceFactory = CodecSelector.DEFAULT;
-        AudioCapabilities adsSingleton = AudioCapabilities.DEFAULT;
-        com.google.android.gms.internal.ads.aj messageLoop = new com.google.android.gms.internal.ads.aj(
+        PlayerHolder playerHolder = (PlayerHolder) this.target;
+        Context context = playerHolder.context;
+        int defaultCodecSetting = CodecSettings.defaultValue;
+        CodecSelector codecSelector = CodecSelector.DEFAULT;
+        AudioCapabilities audioCapabilities = AudioCapabilities.DEFAULT;
+        com.google.android.gms.internal.ads.aj processorChain = new com.google.android.gms.internal.ads.aj(
                 new com.google.android.gms.internal.ads.ju[0]);
-        AudioSinkBuilder dataStorageBuilder = new AudioSinkBuilder();
-        if (adsSingleton == null) {
+        AudioSinkBuilder sinkBuilder = new AudioSinkBuilder();
+        if (audioCapabilities == null) {
             throw new NullPointerException("Both parameters are null");
         }
-        dataStorageBuilder.audioCapabilities = adsSingleton;
-        dataStorageBuilder.processorChain = messageLoop;
-        com.google.android.gms.internal.ads.ou cookieStore = new com.google.android.gms.internal.ads.ou(dataStorageBuilder);
-        CodecAdapterFactory audioDataStorage = CodecAdapterFactory.DEFAULT;
-        com.google.android.gms.internal.ads.vp qu = new com.google.android.gms.internal.ads.qu(
-                proxyBuilder.context, audioDataStorage, mediaSourceFactory, handler, audioListener, cookieStore);
+        sinkBuilder.audioCapabilities = audioCapabilities;
+        sinkBuilder.processorChain = processorChain;
+        com.google.android.gms.internal.ads.ou audioSink = new com.google.android.gms.internal.ads.ou(sinkBuilder);
+        CodecAdapterFactory codecAdapterFactory = CodecAdapterFactory.DEFAULT;
+        com.google.android.gms.internal.ads.vp audioRenderer = new com.google.android.gms.internal.ads.qu(
+                playerHolder.context, codecAdapterFactory, codecSelector, handler, audioListener, audioSink);
         return new com.google.android.gms.internal.ads.vp[] {
-                qu,
+                audioRenderer,
                 new com.google.android.gms.internal.ads.uv(
-                        proxyBuilder.context,
-                        audioDataStorage,
-                        mediaSourceFactory,
+                        playerHolder.context,
+                        codecAdapterFactory,
+                        codecSelector,
                         handler,
                         videoListener),
         };
@@ -432,11 +432,11 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
             case 3:
                 com.google.android.gms.internal.ads.df delayedTask = (com.google.android.gms.internal.ads.df) target;
                 EngineLoadTracker factory = (EngineLoadTracker) delayedTask.d;
-                EngineReference callback = (EngineReference) delayedTask.e;
-                JsEngine errorHandler = (JsEngine) delayedTask.f;
+                EngineReference reference = (EngineReference) delayedTask.e;
+                JsEngine engine = (JsEngine) delayedTask.f;
                 // The reject is posted 10000 ms (10 s) later on zzs.zza.
                 zzs.zza.postDelayed(
-                        new TaskRunnable(factory, callback, errorHandler), 10000L);
+                        new TaskRunnable(factory, reference, engine), 10000L);
                 break;
             case 5:
                 ((com.google.android.gms.internal.ads.ie) target).zze(new EngineException("Cannot get Javascript Engine"));
