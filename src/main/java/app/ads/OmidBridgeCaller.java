@@ -11,26 +11,26 @@ import app.tasks.DeferredRunnable;
 public final class OmidBridgeCaller {
   /** Loads a javascript: URL that calls the named omidBridge function with the given arguments. */
   @VisibleForTesting
-  public static final void callBridge(WebView webView, String str, Object... args) {
+  public static final void callBridge(WebView webView, String functionName, Object... args) {
     if (webView == null) {
-      "The WebView is null for ".concat(str);
+      "The WebView is null for ".concat(functionName);
       return;
     }
     StringBuilder sb = new StringBuilder(128);
     // The guard makes the call do nothing in pages where omidBridge is undefined.
     sb.append("javascript: if(window.omidBridge!==undefined){omidBridge.");
-    sb.append(str);
+    sb.append(functionName);
     sb.append("(");
     int length = args.length;
     if (length > 0) {
       for (int i = 0; i < length; i++) {
-        Object obj = args[i];
+        Object arg = args[i];
         // Null becomes "". Strings starting with '{' are inserted as JSON, other strings are
         // wrapped in double quotes as they are, and other objects use their string form.
-        if (obj == null) {
+        if (arg == null) {
           sb.append("\"\"");
-        } else if (obj instanceof String) {
-          String text = obj.toString();
+        } else if (arg instanceof String) {
+          String text = arg.toString();
           if (text.startsWith("{")) {
             sb.append(text);
           } else {
@@ -39,7 +39,7 @@ public final class OmidBridgeCaller {
             sb.append('\"');
           }
         } else {
-          sb.append(obj);
+          sb.append(arg);
         }
         sb.append(",");
       }
