@@ -16,9 +16,9 @@ public final class ProviderFactory implements InstanceFactory {
     public final InstanceProvider firstProvider;
     public final InstanceProvider secondProvider;
 
-    public ProviderFactory(LoadModule adsysModule, InstanceProvider contextProvider, InstanceProvider appConfigProvider) {
+    public ProviderFactory(LoadModule loadModule, InstanceProvider loadListenerProvider, InstanceProvider appConfigProvider) {
         this.kind = 0;
-        this.firstProvider = contextProvider;
+        this.firstProvider = loadListenerProvider;
         this.secondProvider = appConfigProvider;
     }
 
@@ -29,39 +29,39 @@ public final class ProviderFactory implements InstanceFactory {
     public final Object get() {
         switch (kind) {
             case 0: {
-                AdLoadListener logger = (AdLoadListener) firstProvider.get();
+                AdLoadListener loadListener = (AdLoadListener) firstProvider.get();
                 BackgroundExecutor executor = AdExecutors.BACKGROUND;
                 // Fails at once with the standard non-nullable provider message if the shared
                 // background executor is null.
                 Objects.requireNonNull(executor,
                         "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerRegistration(logger, executor);
+                return new ListenerRegistration(loadListener, executor);
             }
             // Only kind 1 reads secondProvider. Kinds 0 and 2 store it but never use it.
             case 1: {
                 Context context = (Context) firstProvider.get();
-                ClientInfo appConfig = (ClientInfo) secondProvider.get();
-                return new zzb(context, appConfig, null);
+                ClientInfo clientInfo = (ClientInfo) secondProvider.get();
+                return new zzb(context, clientInfo, null);
             }
             default: {
-                AdDisplayListener verdictRepository = (AdDisplayListener) firstProvider.get();
+                AdDisplayListener displayListener = (AdDisplayListener) firstProvider.get();
                 BackgroundExecutor executor = AdExecutors.BACKGROUND;
                 Objects.requireNonNull(executor,
                         "Cannot return null from a non-@Nullable @Provides method");
-                return new ListenerRegistration(verdictRepository, executor);
+                return new ListenerRegistration(displayListener, executor);
             }
         }
     }
 
-    public ProviderFactory(com.google.android.gms.internal.ads.kr provider, InstanceProvider adSystemInfoProvider, InstanceProvider appConfigProvider) {
+    public ProviderFactory(com.google.android.gms.internal.ads.kr module, InstanceProvider contextProvider, InstanceProvider clientInfoProvider) {
         this.kind = 1;
-        this.firstProvider = adSystemInfoProvider;
-        this.secondProvider = appConfigProvider;
+        this.firstProvider = contextProvider;
+        this.secondProvider = clientInfoProvider;
     }
 
-    public ProviderFactory(DisplayModule provider, InstanceProvider contextProvider, InstanceProvider bind) {
+    public ProviderFactory(DisplayModule displayModule, InstanceProvider displayListenerProvider, InstanceProvider bind) {
         this.kind = 2;
-        this.firstProvider = contextProvider;
+        this.firstProvider = displayListenerProvider;
         this.secondProvider = bind;
     }
 }
