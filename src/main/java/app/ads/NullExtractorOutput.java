@@ -27,7 +27,7 @@ public final class NullExtractorOutput implements com.google.android.gms.interna
     }
 
     @Override
-    public void seek(long a) {
+    public void seek(long position) {
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class TrackGroup {
   @Override
   public final int hashCode() {
     // Zero means not yet computed, so a hash that really is zero is recomputed on every call.
-    int i = this.cachedHashCode;
-    if (i != 0) {
-      return i;
+    int hash = this.cachedHashCode;
+    if (hash != 0) {
+      return hash;
     }
     return this.cachedHashCode = Arrays.hashCode(this.formats) + androidx.room.util.c_2.a(this.id, 527, 31);
   }
