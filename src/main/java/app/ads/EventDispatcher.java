@@ -219,9 +219,8 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
         synchronized (((com.google.android.gms.internal.ads.vi) target)) {
             com.google.android.gms.internal.ads.vi engineState = (com.google.android.gms.internal.ads.vi) target;
             engineState.f = engine;
-            AdFlag flag = AdFlags.ENGINE_FLAG;
             // Only when ENGINE_FLAG is on is engineState.e copied into the engine before b() runs.
-            if (((Boolean) zzba.zzc().a(flag)).booleanValue()) {
+            if (((Boolean) zzba.zzc().a(AdFlags.ENGINE_FLAG)).booleanValue()) {
                 engine.r.a = engineState.e;
             }
             engineState.f.b();
