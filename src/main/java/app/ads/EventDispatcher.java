@@ -193,7 +193,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
             // Reports the load failure with error code 12 and the exception's message.
             case 9:
                 ((FailureListener) listener)
-                        .onAdFailed(ErrorUtil.buildError(12, ((LoadException) target).getMessage(), (String) null));
+                        .onAdFailed(ErrorUtil.buildError(12, ((LoadException) target).getMessage(), null));
                 break;
             case 10:
                 ((ErrorListener) listener)
