@@ -93,35 +93,35 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      */
     public com.google.android.gms.internal.ads.vp[] createRenderers(
             Handler handler,
-            VideoListener rs,
-            AudioListener mm,
-            TextListener gq,
-            MetadataListener ro) {
-        PlayerHolder proxyBuilder = (PlayerHolder) this.target;
-        Context context = proxyBuilder.context;
-        int maxConcurrentAudioDispatch = CodecSettings.defaultValue;
-        CodecSelector mediaSourceFactory = CodecSelector.DEFAULT;
-        AudioCapabilities adsSingleton = AudioCapabilities.DEFAULT;
-        com.google.android.gms.internal.ads.aj messageLoop = new com.google.android.gms.internal.ads.aj(
+            VideoListener videoListener,
+            AudioListener audioListener,
+            TextListener textListener,
+            MetadataListener metadataListener) {
+        PlayerHolder playerHolder = (PlayerHolder) this.target;
+        Context context = playerHolder.context;
+        int defaultCodecSetting = CodecSettings.defaultValue;
+        CodecSelector codecSelector = CodecSelector.DEFAULT;
+        AudioCapabilities audioCapabilities = AudioCapabilities.DEFAULT;
+        com.google.android.gms.internal.ads.aj processorChain = new com.google.android.gms.internal.ads.aj(
                 new com.google.android.gms.internal.ads.ju[0]);
-        AudioSinkBuilder dataStorageBuilder = new AudioSinkBuilder();
-        if (adsSingleton == null) {
+        AudioSinkBuilder sinkBuilder = new AudioSinkBuilder();
+        if (audioCapabilities == null) {
             throw new NullPointerException("Both parameters are null");
         }
-        dataStorageBuilder.audioCapabilities = adsSingleton;
-        dataStorageBuilder.processorChain = messageLoop;
-        com.google.android.gms.internal.ads.ou cookieStore = new com.google.android.gms.internal.ads.ou(dataStorageBuilder);
-        CodecAdapterFactory audioDataStorage = CodecAdapterFactory.DEFAULT;
-        com.google.android.gms.internal.ads.vp qu = new com.google.android.gms.internal.ads.qu(
-                proxyBuilder.context, audioDataStorage, mediaSourceFactory, handler, mm, cookieStore);
+        sinkBuilder.audioCapabilities = audioCapabilities;
+        sinkBuilder.processorChain = processorChain;
+        com.google.android.gms.internal.ads.ou audioSink = new com.google.android.gms.internal.ads.ou(sinkBuilder);
+        CodecAdapterFactory codecAdapterFactory = CodecAdapterFactory.DEFAULT;
+        com.google.android.gms.internal.ads.vp audioRenderer = new com.google.android.gms.internal.ads.qu(
+                playerHolder.context, codecAdapterFactory, codecSelector, handler, audioListener, audioSink);
         return new com.google.android.gms.internal.ads.vp[] {
-                qu,
+                audioRenderer,
                 new com.google.android.gms.internal.ads.uv(
-                        proxyBuilder.context,
-                        audioDataStorage,
-                        mediaSourceFactory,
+                        playerHolder.context,
+                        codecAdapterFactory,
+                        codecSelector,
                         handler,
-                        rs),
+                        videoListener),
         };
     }
 
@@ -172,10 +172,10 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * discarded here.
      */
     @Override
-    public void onH5AdsEvent(String str) {
+    public void onH5AdsEvent(String script) {
         WebView webView = (WebView) target;
         int flag = H5AdsConfig.flag;
-        webView.evaluateJavascript(str, null);
+        webView.evaluateJavascript(script, null);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
             // Reports the load failure with error code 12 and the exception's message.
             case 9:
                 ((FailureListener) listener)
-                        .onAdFailed(ErrorUtil.buildError(12, ((LoadException) target).getMessage(), (String) null));
+                        .onAdFailed(ErrorUtil.buildError(12, ((LoadException) target).getMessage(), null));
                 break;
             case 10:
                 ((ErrorListener) listener)
@@ -214,14 +214,13 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * cannot clear f halfway through.
      */
     @Override
-    public void onResult(Object obj) {
-        final com.google.android.gms.internal.ads.bg engine = (com.google.android.gms.internal.ads.bg) obj;
+    public void onResult(Object result) {
+        final com.google.android.gms.internal.ads.bg engine = (com.google.android.gms.internal.ads.bg) result;
         synchronized (((com.google.android.gms.internal.ads.vi) target)) {
             com.google.android.gms.internal.ads.vi engineState = (com.google.android.gms.internal.ads.vi) target;
             engineState.f = engine;
-            AdFlag flag = AdFlags.ENGINE_FLAG;
             // Only when ENGINE_FLAG is on is engineState.e copied into the engine before b() runs.
-            if (((Boolean) zzba.zzc().a(flag)).booleanValue()) {
+            if (((Boolean) zzba.zzc().a(AdFlags.ENGINE_FLAG)).booleanValue()) {
                 engine.r.a = engineState.e;
             }
             engineState.f.b();
@@ -364,7 +363,7 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
     }
 
     @Override
-    public void onStateChanged(boolean z) {
+    public void onStateChanged(boolean on) {
         // Dispatches the notifier's current state and ignores the boolean argument.
         final StateNotifier notifier = (StateNotifier) target;
         notifier.dispatch(notifier.state);
@@ -396,9 +395,9 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * Starts the request on a new thread and returns true at once, before that thread finishes.
      */
     @Override
-    public boolean startRequest(String str) {
+    public boolean startRequest(String url) {
         com.google.android.gms.internal.ads.ee urlSource = (com.google.android.gms.internal.ads.ee) target;
-        new PingThread(str).start();
+        new PingThread(url).start();
         return true;
     }
 
@@ -416,9 +415,9 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
      * Writes the record into the given database and always returns null.
      */
     @Override
-    public Object applyToDatabase(Object obj) {
+    public Object applyToDatabase(Object database) {
         DatabaseRecord record = (DatabaseRecord) target;
-        OfflinePingStore.store((SQLiteDatabase) obj, record);
+        OfflinePingStore.store((SQLiteDatabase) database, record);
         return null;
     }
 
@@ -432,11 +431,11 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
             case 3:
                 com.google.android.gms.internal.ads.df delayedTask = (com.google.android.gms.internal.ads.df) target;
                 EngineLoadTracker factory = (EngineLoadTracker) delayedTask.d;
-                EngineReference callback = (EngineReference) delayedTask.e;
-                JsEngine errorHandler = (JsEngine) delayedTask.f;
+                EngineReference reference = (EngineReference) delayedTask.e;
+                JsEngine engine = (JsEngine) delayedTask.f;
                 // The reject is posted 10000 ms (10 s) later on zzs.zza.
                 zzs.zza.postDelayed(
-                        new TaskRunnable(factory, callback, errorHandler), 10000L);
+                        new TaskRunnable(factory, reference, engine), 10000L);
                 break;
             case 5:
                 ((com.google.android.gms.internal.ads.ie) target).zze(new EngineException("Cannot get Javascript Engine"));
