@@ -6,7 +6,6 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 /** Holds the advertising-id client once one has started; enabled says whether to start one. */
 public final class AdvertisingIdTracker {
-    public static int count;
     public final Context context;
     public final boolean enabled;
     public AdvertisingIdClient client;

@@ -13,7 +13,6 @@ import java.util.Map;
 import api.internal.DispatchTask;
 
 public class ConfigurationJobService extends JobService {
-    public static int f;
     public final Map<String, P6> e = new HashMap<>();
     public final Runner c = new Runner();
 

@@ -22,7 +22,6 @@ import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.ov;
 import com.google.android.gms.internal.ads.ti;
 import com.google.android.gms.internal.ads.u3_2;
-import com.google.android.gms.internal.ads.ve;
 import com.google.android.gms.measurement.internal.o_2;
 
 import ads.AdErrorEvent;
@@ -188,7 +187,6 @@ public final class DispatchRunnable implements Runnable {
          return;
       case 1: {
          AdvertisingIdTracker tracker = (AdvertisingIdTracker)this.target;
-         int count = AdvertisingIdTracker.count;
          Objects.requireNonNull(tracker);
 
          try {
@@ -335,7 +333,6 @@ public final class DispatchRunnable implements Runnable {
       }
       case 6: {
          String event = (String)this.target;
-         int flagId = ve.E;
          PingReporter reporter = zzt.zzo().b();
          // A ping is sent only for an event not already in reportedEvents.
          if(!reporter.reportedEvents.contains(event)) {

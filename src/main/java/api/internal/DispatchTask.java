@@ -60,7 +60,6 @@ import app.ads.ListenerQueue;
 import app.ads.PeriodId;
 import app.ads.MediaSourceHolder;
 import app.ads.NativeAdAssets;
-import app.ads.PlatformInfo;
 import app.ads.PlaybackInfo;
 import app.ads.PlaybackInfoUpdate;
 import app.ads.PlayerAdapter;
@@ -575,7 +574,6 @@ public class DispatchTask implements Runnable {
                 AudioEventRelay pref = (AudioEventRelay) target;
                 Exception argu = (Exception) argument;
                 AudioListener listener = pref.listener;
-                int sdkInt = PlatformInfo.level;
                 gu analytics = (gu) ((PlayerListenerAdapter) listener).player.p;
                 EventStamp eventTime = analytics.m();
                 AudioErrorEvent event = new AudioErrorEvent(eventTime, argu, 0);
@@ -608,10 +606,8 @@ public class DispatchTask implements Runnable {
                 VideoEventRelay pref = (VideoEventRelay) target;
                 DecoderStats argu = (DecoderStats) argument;
                 VideoListener listener = pref.listener;
-                int sdkInt = PlatformInfo.level;
                 PlayerListenerAdapter adapter = (PlayerListenerAdapter) listener;
                 bu player = adapter.player;
-                int ignored = bu.Y;
                 Objects.requireNonNull(player);
                 gu collector = (gu) adapter.player.p;
                 EventStamp eventTime = collector.m();
@@ -763,7 +759,6 @@ public class DispatchTask implements Runnable {
                 // completed at once.
                 ConfigurationJobService service = (ConfigurationJobService) argument;
                 JobParameters parameters = (JobParameters) target;
-                int ignored = ConfigurationJobService.f;
                 Objects.requireNonNull(service);
                 try {
                     while (true) {

@@ -58,7 +58,6 @@ import app.ads.ExecutorWrapper;
 import app.ads.FutureExecutor;
 import app.ads.JsEngine;
 import app.ads.ListenerQueue;
-import app.ads.MeasurementManagerBinder;
 import app.ads.MessageListener;
 import app.ads.MessageSource;
 import app.ads.NetworkResult;
@@ -68,7 +67,6 @@ import app.ads.OfflinePingStore;
 import app.ads.PeriodId;
 import app.ads.PeriodListProvider;
 import app.ads.PeriodQueueState;
-import app.ads.PlatformInfo;
 import app.ads.PlaybackState;
 import app.ads.PlayerListenerAdapter;
 import app.ads.QueueListener;
@@ -533,7 +531,6 @@ public final class TaskRunnable implements Runnable {
                             throw new RemoteCallException(e);
                         }
                         IBinder binder = module.c("com.google.android.gms.ads.measurement.DynamiteMeasurementManager");
-                        int marker = MeasurementManagerBinder.marker;
                         if (binder != null) {
                             IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.measurement.IMeasurementManager");
                             // An in-process implementation is used directly when one is registered
@@ -586,7 +583,6 @@ public final class TaskRunnable implements Runnable {
                 SQLiteDatabase database = (SQLiteDatabase) this.owner;
                 String gwsQueryId = (String) this.payload;
                 OfflinePingCallback callback = (OfflinePingCallback) this.holder;
-                int marker = OfflinePingStore.marker;
                 ContentValues contentValues = new ContentValues();
                 // Only rows whose gws_query_id equals the payload string are updated. The id is
                 // bound as a selection argument, not spliced into the SQL.
@@ -663,10 +659,8 @@ public final class TaskRunnable implements Runnable {
                 // This branch and case 14 differ only in the event key (1009 here, 1017 there) and
                 // the final EventDispatch argument (1 here, 0 there).
                 Objects.requireNonNull(relay);
-                int level = PlatformInfo.level;
                 PlayerListenerAdapter adapter = relay.listener;
                 bu player = adapter.player;
-                int playerFlag = bu.Y;
                 Objects.requireNonNull(player);
                 gu collector = (gu) adapter.player.p;
                 EventStamp stamp = collector.m();
@@ -692,10 +686,8 @@ public final class TaskRunnable implements Runnable {
                 TrackFormat format = (TrackFormat) this.payload;
                 ReuseEvaluation evaluation = (ReuseEvaluation) this.holder;
                 Objects.requireNonNull(relay);
-                int level = PlatformInfo.level;
                 PlayerListenerAdapter adapter = relay.listener;
                 bu player = adapter.player;
-                int playerFlag = bu.Y;
                 Objects.requireNonNull(player);
                 gu collector = (gu) adapter.player.p;
                 EventStamp stamp = collector.m();

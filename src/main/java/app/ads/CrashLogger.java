@@ -97,7 +97,6 @@ public final class CrashLogger {
     com.google.android.gms.internal.ads.s1_2.H((com.google.android.gms.internal.ads.s1_2) builder.instance, version);
     // Records the full stack trace first, then the exception's class name.
     if (throwable != null) {
-      Object obj = com.google.android.gms.internal.ads.mk.a;
       StringWriter stringWriter = new StringWriter();
       PrintWriter printWriter = new PrintWriter(stringWriter);
       throwable.printStackTrace(printWriter);

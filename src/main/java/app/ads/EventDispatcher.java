@@ -99,7 +99,6 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
             MetadataListener metadataListener) {
         PlayerHolder playerHolder = (PlayerHolder) this.target;
         Context context = playerHolder.context;
-        int defaultCodecSetting = CodecSettings.defaultValue;
         CodecSelector codecSelector = CodecSelector.DEFAULT;
         AudioCapabilities audioCapabilities = AudioCapabilities.DEFAULT;
         com.google.android.gms.internal.ads.aj processorChain = new com.google.android.gms.internal.ads.aj(
@@ -174,7 +173,6 @@ public final class EventDispatcher implements OnH5AdsEventListener, AdCallback, 
     @Override
     public void onH5AdsEvent(String script) {
         WebView webView = (WebView) target;
-        int flag = H5AdsConfig.flag;
         webView.evaluateJavascript(script, null);
     }
 

@@ -1,10 +1,7 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.qk;
-
 /** Hands a loaded native ad, built by the provider of its template, to the listener of that template. */
 public final class NativeAdLoader {
-    public static final qk DEFAULTS = new qk();
 
     /** What the loaded ad says about itself. */
     public static final class Assets {

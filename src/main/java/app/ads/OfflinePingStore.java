@@ -9,7 +9,6 @@ import android.database.sqlite.SQLiteDatabase;
  * (event_state 1) it is sent and leaves the table.
  */
 public final class OfflinePingStore {
-    public static int marker;
     public static final String CREATE_TABLE =
             "CREATE TABLE offline_buffered_pings (gws_query_id TEXT, url TEXT, event_state INTEGER DEFAULT 0)";
 

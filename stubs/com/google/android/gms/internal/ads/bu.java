@@ -10,7 +10,6 @@ import app.ads.QueueListener;
 import app.ads.Timeline;
 
 public final class bu {
-    public static int Y;
     public final QueueListener p;
     public boolean released;
     public long totalBytes;

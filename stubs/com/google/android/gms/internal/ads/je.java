@@ -12,8 +12,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class je implements MessageListener, OwnerListener, AdEventListener, VideoSurface, PlayerListener {
-    public static final int v = 0;
-
     public final List<String> events = new CopyOnWriteArrayList<>();
     public final Timer g = new Timer();
 

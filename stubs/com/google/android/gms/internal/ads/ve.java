@@ -8,7 +8,6 @@ import app.ads.AdWebViewClient;
 import app.ads.WebViewLoadListener;
 
 public class ve extends WebViewClient implements AdWebViewClient {
-    public static int E;
     public final ov c;
     public WebViewLoadListener j;
 

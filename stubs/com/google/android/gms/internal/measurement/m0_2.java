@@ -4,7 +4,6 @@ package com.google.android.gms.internal.measurement;
 import java.util.List;
 
 public class m0_2 extends y0_2 {
-    public static int zza;
     private static final m0_2 EMPTY = new m0_2();
 
     public static m0_2 B1() {
