@@ -400,7 +400,7 @@ public final class DispatchRunnable implements Runnable {
          // most once even if this runs repeatedly.
          synchronized(tracker) {
             if(!tracker.future.isDone()) {
-               tracker.future.f(Boolean.valueOf(true));
+               tracker.future.set(Boolean.valueOf(true));
                return;
             }
 

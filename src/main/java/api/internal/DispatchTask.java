@@ -320,7 +320,7 @@ public class DispatchTask implements Runnable {
                     AdLog.zzh("Error creating webview.", ex);
                     AdsRuntime runtime = zzt.zzo();
                     CrashReporter.getInstance(runtime.context, runtime.versionInfo)
-                            .c(ex, "SdkJavascriptFactory.loadJavascriptEngine");
+                            .report(ex, "SdkJavascriptFactory.loadJavascriptEngine");
                     argu.reject();
                     return;
                 }
@@ -452,7 +452,7 @@ public class DispatchTask implements Runnable {
                         object.put("networkExtras", data.l);
                         object.put("adSlots", data.g());
                         object.put("appInfo", data.e.a());
-                        String cld = zzt.zzo().getStore().zzh().e;
+                        String cld = zzt.zzo().getStore().getSettings().e;
                         if (!TextUtils.isEmpty(cld)) {
                             // An invalid cld string throws here, and the catch then skips every
                             // key after this one.

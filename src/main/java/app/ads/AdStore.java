@@ -2,11 +2,11 @@ package app.ads;
 
 import com.google.android.gms.ads.internal.util.AppSettings;
 
-/** The ads' stored settings; zzh gives the app's. */
+/** The ads' stored settings; getSettings() gives the app's. */
 public final class AdStore {
     public final AppSettings settings = new AppSettings();
 
-    public AppSettings zzh() {
+    public AppSettings getSettings() {
         return settings;
     }
 }

@@ -22,7 +22,7 @@ public final class AdsRuntime {
     }
 
     public AppSettings c() {
-        return store.zzh();
+        return store.getSettings();
     }
 
     public AdStore getStore() {
@@ -34,6 +34,6 @@ public final class AdsRuntime {
     }
 
     public void reportException(Throwable error, String where) {
-        CrashReporter.getInstance(context, versionInfo).c(error, where);
+        CrashReporter.getInstance(context, versionInfo).report(error, where);
     }
 }

@@ -13,7 +13,7 @@ public final class CrashReporter {
         return INSTANCE;
     }
 
-    public void c(Throwable error, String where) {
+    public void report(Throwable error, String where) {
         Log.e("Ads", "Exception in " + where, error);
     }
 }

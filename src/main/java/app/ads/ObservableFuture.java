@@ -9,7 +9,7 @@ public class ObservableFuture extends CompletableFuture<Object> {
         whenCompleteAsync((value, error) -> listener.run(), executor);
     }
 
-    public boolean f(Object value) {
+    public boolean set(Object value) {
         return complete(value);
     }
 }

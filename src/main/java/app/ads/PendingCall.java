@@ -1,6 +1,6 @@
 package app.ads;
 
-/** A call held back until zzc() makes it. */
+/** A call held back until run() makes it. */
 public final class PendingCall {
     public final Runnable call;
 
@@ -8,7 +8,7 @@ public final class PendingCall {
         this.call = call;
     }
 
-    public void zzc() {
+    public void run() {
         call.run();
     }
 }

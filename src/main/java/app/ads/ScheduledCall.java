@@ -1,6 +1,6 @@
 package app.ads;
 
-/** A call that zzn() makes when its time comes. */
+/** A call that run() makes when its time comes. */
 public final class ScheduledCall {
     public final Runnable call;
 
@@ -8,7 +8,7 @@ public final class ScheduledCall {
         this.call = call;
     }
 
-    public void zzn() {
+    public void run() {
         call.run();
     }
 }

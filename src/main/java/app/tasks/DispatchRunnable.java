@@ -341,7 +341,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 8:
-                ((PendingCall) this.target).zzc();
+                ((PendingCall) this.target).run();
                 return;
             case 9:
                 VideoSurface videoView = ((VideoContainer) this.target).videoView;
@@ -484,10 +484,10 @@ public final class DispatchRunnable implements Runnable {
                 ((ki) this.target).d.c(ErrorUtil.buildError(6, null, null));
                 return;
             case 23:
-                ((TaskChain) this.target).parent.callback.zzn();
+                ((TaskChain) this.target).parent.callback.run();
                 return;
             case 24:
-                ((ScheduledCall) this.target).zzn();
+                ((ScheduledCall) this.target).run();
                 return;
             case 25:
                 long expiry = ((AppSetIdStore) this.target).expiryTime();

@@ -89,12 +89,12 @@ public class DispatchTaskTest {
         data.n = System.currentTimeMillis() / 1000 + 100;
         data.m = "{}";
         zzt.zzo().pluginVersion = "plug";
-        zzt.zzo().getStore().zzh().e = "{\"c\":3}";
+        zzt.zzo().getStore().getSettings().e = "{\"c\":3}";
         JSONObject json = inspect(data);
         assertEquals("ANDROID plug {\"k\":1} {\"c\":3} {} r", json.get("platform") + " " + json.get("plugin") + " "
                 + json.get("networkExtras") + " " + json.get("cld") + " " + json.get("policyViolations") + " " + json.get("redirectUrl"));
         data.n = 0;
-        zzt.zzo().getStore().zzh().e = "bad";
+        zzt.zzo().getStore().getSettings().e = "bad";
         json = inspect(data);
         assertTrue(data.l.equals("{}") && json.has("appInfo") && !json.has("openAction") && json.has("redirectUrl"));
     }
