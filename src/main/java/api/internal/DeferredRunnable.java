@@ -155,15 +155,15 @@ public final class DeferredRunnable implements Runnable {
                 Objects.requireNonNull(idCheck);
                 // Nothing changes unless the zzO() check passes. If zzj(...) then returns true,
                 // stored state is kept. Otherwise zzB(false) and zzA("") reset it.
-                if (!zzt.zzo().c().zzO()) {
+                if (!zzt.zzo().getSettings().zzO()) {
                     return;
                 }
-                String storedId = zzt.zzo().c().zzl();
+                String storedId = zzt.zzo().getSettings().zzl();
                 if (zzt.zzs().zzj(idCheck.c, storedId, idCheck.d.c)) {
                     return;
                 }
-                zzt.zzo().c().zzB(false);
-                zzt.zzo().c().zzA("");
+                zzt.zzo().getSettings().zzB(false);
+                zzt.zzo().getSettings().zzA("");
                 return;
             case 8:
                 ((AdSessionHolder) this.payload).session.controller.release();
@@ -177,7 +177,7 @@ public final class DeferredRunnable implements Runnable {
                     remoteAd.zzd();
                     return;
                 } catch (RemoteException e) {
-                    AdLog.logError("#007 Could not call remote method.", e);
+                    AdLog.errorWithCause("#007 Could not call remote method.", e);
                     return;
                 }
             case 11:

@@ -308,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                }
             } catch (Exception e) {
                AdLogger.warn("Failed to preload url " + cache.url + " Exception: " + e.getMessage());
-               zzt.zzo().f(e, "VideoStreamExoPlayerCache.preload");
+               zzt.zzo().reportException(e, "VideoStreamExoPlayerCache.preload");
                cache.release();
                String description = VideoStreamExoPlayerCache.describeError(reason, e);
                cache.reportError(cache.url, cacheKey, reason, description);
@@ -333,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
       }
       case 6: {
          String event = (String)this.target;
-         PingReporter reporter = zzt.zzo().b();
+         PingReporter reporter = zzt.zzo().getPingReporter();
          // A ping is sent only for an event not already in reportedEvents.
          if(!reporter.reportedEvents.contains(event)) {
             LinkedHashMap params = new LinkedHashMap();

@@ -317,7 +317,7 @@ public class DispatchTask implements Runnable {
                     zzchu versionInfo = pref.versionInfo;
                     engine = new ba(context, versionInfo);
                 } catch (Throwable ex) {
-                    AdLog.zzh("Error creating webview.", ex);
+                    AdLog.errorWithCause("Error creating webview.", ex);
                     AdsRuntime runtime = zzt.zzo();
                     CrashReporter.getInstance(runtime.context, runtime.versionInfo)
                             .report(ex, "SdkJavascriptFactory.loadJavascriptEngine");
@@ -420,7 +420,7 @@ public class DispatchTask implements Runnable {
                     // On a RemoteException the result is only logged and never delivered.
                     argu.zzb(pref.getResult());
                 } catch (RemoteException e) {
-                    AdLog.zzh("", e);
+                    AdLog.errorWithCause("", e);
                 }
                 return;
             }
@@ -459,7 +459,7 @@ public class DispatchTask implements Runnable {
                             object.put("cld", new JSONObject(cld));
                         }
                         if ((Boolean) zzba.zzc().a(AdFlags.POLICY_VIOLATIONS) && !TextUtils.isEmpty(data.m)) {
-                            AdLog.zze("Policy violation data: " + data.m);
+                            AdLog.debug("Policy violation data: " + data.m);
                             object.put("policyViolations", new JSONObject(data.m));
                         }
                         if ((Boolean) zzba.zzc().a(AdFlags.INSPECTOR_GESTURES)) {
@@ -468,7 +468,7 @@ public class DispatchTask implements Runnable {
                         }
                     } catch (JSONException ex) {
                         zzt.zzo().reportException(ex, "Inspector.toJson");
-                        AdLog.zzk("Ad inspector encountered an error", ex);
+                        AdLog.warn("Ad inspector encountered an error", ex);
                     }
                 }
                 if (!TextUtils.isEmpty(argu)) {

@@ -8,24 +8,16 @@ public class AdLog {
         Log.e("Ads", message);
     }
 
-    public static void zze(String message) {
+    public static void debug(String message) {
         Log.d("Ads", message);
     }
 
-    public static void zzh(String message, Throwable cause) {
-        Log.e("Ads", message, cause);
-    }
-
-    public static void zzk(String message, Throwable cause) {
+    public static void warn(String message, Throwable cause) {
         Log.w("Ads", message, cause);
     }
 
     public static void errorWithCause(String message, Throwable cause) {
         Log.e("Ads", message, cause);
-    }
-
-    public static void logError(String message, Throwable cause) {
-        errorWithCause(message, cause);
     }
 
     public static void warn(String message) {

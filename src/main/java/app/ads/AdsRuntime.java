@@ -7,8 +7,8 @@ import com.google.android.gms.ads.internal.util.AppSettings;
 import com.google.android.gms.internal.ads.zzchu;
 
 /**
- * The ads runtime that zzt.zzo() gives: context, version, plugin version, ping reporter (b), stored
- * settings (c, getStore) and exception reports (f, reportException), which go to the crash reporter.
+ * The ads runtime that zzt.zzo() gives: context, version, plugin version, ping reporter, stored
+ * settings and exception reports, which go to the crash reporter.
  */
 public final class AdsRuntime {
     public Context context;
@@ -17,20 +17,16 @@ public final class AdsRuntime {
     public PingReporter pingReporter = new PingReporter();
     public final AdStore store = new AdStore();
 
-    public PingReporter b() {
+    public PingReporter getPingReporter() {
         return pingReporter;
     }
 
-    public AppSettings c() {
+    public AppSettings getSettings() {
         return store.getSettings();
     }
 
     public AdStore getStore() {
         return store;
-    }
-
-    public void f(Throwable error, String where) {
-        reportException(error, where);
     }
 
     public void reportException(Throwable error, String where) {

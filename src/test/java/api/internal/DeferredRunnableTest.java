@@ -46,7 +46,7 @@ public class DeferredRunnableTest {
 
     @Test
     public void storedIdResetOnlyWhenFlagSetAndIdChanged() {
-        AppSettings settings = zzt.zzo().c();
+        AppSettings settings = zzt.zzo().getSettings();
         ef check = new ef(app, "app-2", null);
         settings.zzA("app-1");
         new DeferredRunnable(check).run();
