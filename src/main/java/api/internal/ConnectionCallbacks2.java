@@ -44,10 +44,9 @@ public final class ConnectionCallbacks2 implements GoogleApiClient.b_2, GoogleAp
         // Both must be non-null before sign-in starts, or a NullPointerException is thrown. This
         // path does not take the client lock.
         Objects.requireNonNull(signInClient.signInSettings, "null reference");
-        SignInClient connectingClient = this.client;
-        SignInService signInService = connectingClient.signInService;
+        SignInService signInService = signInClient.signInService;
         Objects.requireNonNull(signInService, "null reference");
-        signInService.signIn(new ClientSignInCallback(connectingClient));
+        signInService.signIn(new ClientSignInCallback(signInClient));
     }
 
     @Override

@@ -831,33 +831,31 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                MeasurementServiceBinder target = (MeasurementServiceBinder) this.holder;
-                zzq targetInfo = (zzq) this.payload;
-                ConfigStore configStore = target.service.a;
+                ConfigStore configStore = binder.service.a;
                 MeasurementService.requireInitialized(configStore);
                 // With no EES config for the app id, the event is logged unchanged and the
                 // evaluator is never consulted.
-                if (!configStore.hasEesConfig(targetInfo.c)) {
-                    target.service.d();
-                    target.service.i(event, targetInfo);
+                if (!configStore.hasEesConfig(appInfo.c)) {
+                    binder.service.d();
+                    binder.service.i(event, appInfo);
                     return;
                 }
-                target.service.b().n.b("EES config found for", targetInfo.c);
-                ConfigStore configStore2 = target.service.a;
+                binder.service.b().n.b("EES config found for", appInfo.c);
+                ConfigStore configStore2 = binder.service.a;
                 MeasurementService.requireInitialized(configStore2);
-                String appId = targetInfo.c;
+                String appId = appInfo.c;
                 // An empty app id never looks up an evaluator, so it takes the unchanged-logging
                 // path below.
                 com.google.android.gms.internal.measurement.i_2 evaluator = TextUtils.isEmpty(appId) ? null : configStore2.evaluatorCache.get(appId);
                 if (evaluator == null) {
-                    target.service.b().n.b("EES not loaded for", targetInfo.c);
-                    target.service.d();
-                    target.service.i(event, targetInfo);
+                    binder.service.b().n.b("EES not loaded for", appInfo.c);
+                    binder.service.d();
+                    binder.service.i(event, appInfo);
                     return;
                 }
                 boolean applied = false;
                 try {
-                    p_2 utils = target.service.g;
+                    p_2 utils = binder.service.g;
                     MeasurementService.requireInitialized(utils);
                     Map map = utils.G(event.d.n(), true);
                     // The evaluator sees the mapped public name when one exists, and the original
@@ -866,38 +864,38 @@ public final class TaskRunnable implements Runnable {
                     String eventName = mapped == null ? event.c : mapped;
                     applied = evaluator.b(new com.google.android.gms.internal.measurement.a_2(eventName, event.f, map));
                 } catch (EvaluationException unused) {
-                    target.service.b().f.c("EES error. appId, eventName", targetInfo.d, event.c);
+                    binder.service.b().f.c("EES error. appId, eventName", appInfo.d, event.c);
                 }
                 if (!applied) {
-                    target.service.b().n.b("EES was not applied to event", event.c);
-                    target.service.d();
-                    target.service.i(event, targetInfo);
+                    binder.service.b().n.b("EES was not applied to event", event.c);
+                    binder.service.d();
+                    binder.service.i(event, appInfo);
                     return;
                 }
                 com.google.android.gms.internal.measurement.b_2 evaluation = evaluator.c;
                 // If the evaluated event differs from the original, only the edited event is
                 // logged; otherwise the original is.
                 if (!evaluation.b.equals(evaluation.a)) {
-                    target.service.b().n.b("EES edited event", event.c);
-                    p_2 utils = target.service.g;
+                    binder.service.b().n.b("EES edited event", event.c);
+                    p_2 utils = binder.service.g;
                     MeasurementService.requireInitialized(utils);
                     zzaw editedEvent = utils.z(evaluator.c.b);
-                    target.service.d();
-                    target.service.i(editedEvent, targetInfo);
+                    binder.service.d();
+                    binder.service.i(editedEvent, appInfo);
                 } else {
-                    target.service.d();
-                    target.service.i(event, targetInfo);
+                    binder.service.d();
+                    binder.service.i(event, appInfo);
                 }
                 // Events created by the evaluation are logged after the main event, each with the
                 // same app info.
                 if (!evaluator.c.c.isEmpty()) {
                     for (com.google.android.gms.internal.measurement.a_2 createdEvent : evaluator.c.c) {
-                        target.service.b().n.b("EES logging created event", createdEvent.a);
-                        p_2 utils = target.service.g;
+                        binder.service.b().n.b("EES logging created event", createdEvent.a);
+                        p_2 utils = binder.service.g;
                         MeasurementService.requireInitialized(utils);
                         zzaw loggedEvent = utils.z(createdEvent);
-                        target.service.d();
-                        target.service.i(loggedEvent, targetInfo);
+                        binder.service.d();
+                        binder.service.i(loggedEvent, appInfo);
                     }
                 }
                 return;
